@@ -1,0 +1,5 @@
+package com.elnovio.auv.ui.base;
+
+public interface ShowEmergency {
+    boolean canShow();
+}

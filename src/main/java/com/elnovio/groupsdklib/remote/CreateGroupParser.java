@@ -1,0 +1,7 @@
+package com.elnovio.groupsdklib.remote;
+
+/**
+ * Declares no fields or methods.
+ */
+public class CreateGroupParser {
+}

@@ -1,0 +1,7 @@
+package com.elnovio.imuikit;
+
+/**
+ * Marker type for views that a presenter attaches to.
+ */
+public interface IMvpBaseView {
+}
