@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.elnovio.auv.R;
 import com.elnovio.auv.ui.base.XBaseActivity;
 import com.elnovio.auv.widgets.AdapterViewPager;
-import com.elnovio.baselib.utils.StatusBarUtils;
+import com.elnovio.baselib.utils.StatusBarUtil;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class CarManagerActivity extends XBaseActivity {
      * first, trailers second.
      */
     private void initView() {
-        StatusBarUtils.with(this).setDrawable(getResources().getDrawable(R.drawable.title_bg)).init();
+        StatusBarUtil.with(this).setDrawable(getResources().getDrawable(R.drawable.title_bg)).init();
         AdapterViewPager adapterViewPager = new AdapterViewPager(getSupportFragmentManager(), getFragments());
         adapterViewPager.setTitles(titles);
         vp.setAdapter(adapterViewPager);
