@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.elnovio.baselib.BaseFragment;
+import com.elnovio.auv.ui.base.BaseFragment;
 import com.elnovio.baselib.utils.UIUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;

@@ -2,7 +2,7 @@ package com.dravivan.sdklib.auth;
 
 import android.text.TextUtils;
 
-import com.dravivan.sdklib.core.cleanup.LocalDataCleaner;
+import com.dravivan.sdklib.core.cache.LocalDataCleaner;
 import com.dravivan.sdklib.core.db.DatabaseManager;
 import com.dravivan.sdklib.lifecycle.HeartbeatManager;
 import com.dravivan.sdklib.lifecycle.ProtocolManager;

@@ -4,7 +4,7 @@ import com.dravivan.sdklib.yueyunsdk.common.service.BaseProcess;
 import com.dravivan.sdklib.yueyunsdk.common.service.BaseServiceProcess;
 import com.dravivan.sdklib.yueyunsdk.utils.YLog;
 
-final class ResponseDispatcher extends BaseProcess{
+public final class ResponseDispatcher extends BaseProcess{
 
     private final AuthResponseHandler responseHandler = AuthServiceProcess.getInstance();
 

@@ -20,7 +20,7 @@ public class PermissionUtils {
          * Below API 23 permissions are granted at install, so true is returned without checking.
          * An empty list also gives true, and a null entry throws IllegalArgumentException.
          */
-        public static boolean hasPermissions(String... permissions) {
+        public static boolean checkPermission2(String... permissions) {
                 if(Build.VERSION.SDK_INT >= 23) {
                         String[] permissionArray = permissions;
                         int length = permissions.length;

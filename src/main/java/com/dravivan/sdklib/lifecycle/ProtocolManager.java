@@ -227,6 +227,14 @@ public class ProtocolManager {
                 "SHARE_NAME_PROTOCOL", Context.MODE_PRIVATE);
     }
 
+    public static SharedPreferences getPreferences() {
+        return getPrefs();
+    }
+
+    public static boolean isInitialized() {
+        return isProtocolInited();
+    }
+
     public static boolean isProtocolInited() {
         YLog.d("zhou", "methodName:isProtocolInited");
         YLog.d("zhou", "methodName:isProtocolInited ,result:" + (protocolInited)
@@ -443,7 +451,7 @@ public class ProtocolManager {
      * Resets state the same way init does, then releases the native library. protocolInited stays
      * true.
      */
-    public void release2() {
+    public void release() {
 
         YLog.protocolLog("releaseProtocol");
         setUserId(0);

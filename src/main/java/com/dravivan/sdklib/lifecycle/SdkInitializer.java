@@ -5,15 +5,15 @@ import android.content.Context;
 
 import com.dravivan.sdklib.core.component.ComponentManager;
 import com.dravivan.sdklib.core.db.DatabaseManager;
-import com.dravivan.sdklib.core.http.FileHttpManagerFactory;
-import com.dravivan.sdklib.core.storage.LocalDataCleaner;
+import com.dravivan.sdklib.core.filehttp.FileHttpManagerFactory;
+import com.dravivan.sdklib.core.cache.LocalDataCleaner;
 import com.dravivan.sdklib.auth.AuthServices;
 import com.dravivan.sdklib.auth.ResponseDispatcher;
 import com.dravivan.sdklib.friend.impl.FriendServiceFacade;
 import com.dravivan.sdklib.friend.impl.FriendTaskProcess;
 import com.dravivan.sdklib.reqtime.ReqTimeCache;
 import com.dravivan.sdklib.net.DispatchHub;
-import com.dravivan.sdklib.transport.packet.PacketDispatcher;
+import com.dravivan.sdklib.channel.dispatch.PacketDispatcher;
 import com.dravivan.sdklib.yueyunsdk.ProductConfig;
 import com.dravivan.sdklib.yueyunsdk.YueyunConfigs;
 import com.dravivan.sdklib.yueyunsdk.common.TaskProcess;

@@ -29,14 +29,14 @@ public class ProtocolPrefs {
         return value;
     }
 
-    public static float getFloat(final String key, final float defValue) {
+    public static float getFloat2(final String key, final float defValue) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         float value = sharedPreferences.getFloat(key, defValue);
         Log.i("realme", "getFloatForKey key ------- " + key + "value ----- " + value);
         return value;
     }
 
-    public static int getInt(final String key, final int defValue) {
+    public static int getInt2(final String key, final int defValue) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         int value = sharedPreferences.getInt(key, defValue);
         Log.i("realme", "getIntegerForKey key ------- " + key + "value ----- " + value);
@@ -95,7 +95,7 @@ public class ProtocolPrefs {
         editor.apply();
     }
 
-    public static boolean getBoolean(final String key, final boolean defValue) {
+    public static boolean getBoolean2(final String key, final boolean defValue) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         boolean value = sharedPreferences.getBoolean(key, defValue);
         Log.i("realme", "getBoolForKey key ------- " + key + "value ----- " + value);
@@ -163,7 +163,7 @@ public class ProtocolPrefs {
         return DeviceUtils.getMacAddress(context);
     }
 
-    public static int getProtocolStatus() {
+    public static int getProtocolStatus2() {
         return ZNetWork.getInstance().getProtocolStatus();
     }
 
@@ -222,6 +222,6 @@ public class ProtocolPrefs {
      */
     public static int getPid() {
         // 0 when no PID has been stored.
-        return ProtocolPrefs.getInt("PID", 0);
+        return ProtocolPrefs.getInt2("PID", 0);
     }
 }

@@ -50,6 +50,37 @@ public class RequestParam {
         this.msgId = msgId;
     }
 
+    /** The 18 id bytes of a message being acked or revoked: kept as extra, their text as msgId. */
+    public void setMsgId(byte[] msgId) {
+        setExtra(msgId);
+        setMsgId(msgId == null ? null : new String(msgId));
+    }
+
+    public void setBody(byte[] body) {
+        setData(body);
+    }
+
+    public void setBodyLength(int length) {
+        setLen(length);
+    }
+
+    public void setFiid(int fiid) {
+        setFromIId(fiid);
+    }
+
+    public void setTiid(int tiid) {
+        setToIId(tiid);
+    }
+
+    /** 0xFF sends a request, any other value an ack. */
+    public void setFlag(int flag) {
+        setAckType(flag);
+    }
+
+    public void setThirdParam(ThirdRequestParam thirdParam) {
+        setThirdReqParam(thirdParam);
+    }
+
     /**
      * Keeps len equal to data.length. Data must not be null: null is stored first, then
      * data.length throws and len keeps its old value.

@@ -23,4 +23,16 @@ public class ThirdRequestParam {
     public void setFlag(int flag) {
         this.flag = flag;
     }
+
+    public void setAuthType(int authType) {
+        setType(authType);
+    }
+
+    public void setAuthFlag(int authFlag) {
+        setFlag(authFlag);
+    }
+
+    public void setAuthKey(Object authKey) {
+        setPayload(authKey);
+    }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.dravivan.sdklib.core.component.ComponentManager;
-import com.dravivan.sdklib.core.database.DatabaseManager;
+import com.dravivan.sdklib.core.db.DatabaseManager;
 import com.dravivan.sdklib.core.filehttp.FileHttpManagerFactory;
 import com.dravivan.sdklib.lifecycle.HeartbeatManager;
 import com.dravivan.sdklib.lifecycle.ProtocolManager;

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.dravivan.sdklib.yueyunsdk.YueyunConfigs;
+import com.elnovio.groupsdklib.dao.DbContext;
 
 /**
  * Process-wide holder: one helper and one writable database, all kept in static fields.

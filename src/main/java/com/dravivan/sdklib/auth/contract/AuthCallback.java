@@ -8,10 +8,10 @@ public interface AuthCallback extends DbTable {
     /**
      * 回调登录结果
      */
-    public void onLoginResult(String sn, int errCode, boolean sendRefresh);
+    public void saveRecord(String sn, int errCode, boolean sendRefresh);
 
     /**
      * 获取登录记录
      */
-    public LoginRecord getLoginRecord();
+    public LoginRecord getLoginCache();
 }

@@ -1,5 +1,6 @@
 package com.dravivan.sdklib.friend.impl;
 
+import com.dravivan.sdklib.core.cache.LocalDataCleaner;
 import com.dravivan.sdklib.device.PreferenceHelper;
 import com.dravivan.sdklib.yueyunsdk.YueyunClient;
 import com.dravivan.sdklib.yueyunsdk.common.service.BaseService;
@@ -17,7 +18,7 @@ final class FriendCache extends BaseServiceShare {
 
     //full message ids of friend list syncs already handled
     private Set<String> requestedIds = new HashSet<>();
-    private List<String> friendIds = new ArrayList<>();
+    private List<String> friendIds = LocalDataCleaner.getFriendIds();
     private volatile List<String> syncedFriendIds;
 
     private FriendCache() {

@@ -157,7 +157,7 @@ public final class FriendServiceImpl extends BaseService implements IFriendServi
                     }
 
                     @Override
-                    public void callbackSucc(Object data) {
+                    public void callbackSucc(UserBasicBean data) {
                         // The bean passes through onSelfBasic, which is a local helper and not an
                         // interface method.
                         onSelfBasic((UserBasicBean) data);
@@ -271,7 +271,7 @@ public final class FriendServiceImpl extends BaseService implements IFriendServi
             }
 
             @Override
-            public void callbackSucc(Object data) {
+            public void callbackSucc(UserExtraBean data) {
                 onSelfExtra((UserExtraBean) data);
             }
         });
@@ -355,7 +355,7 @@ public final class FriendServiceImpl extends BaseService implements IFriendServi
             }
 
             @Override
-            public void callbackSucc(Object data) {
+            public void callbackSucc(UserExtraBean data) {
                 onSelfExtra((UserExtraBean) data);
             }
         });
@@ -383,7 +383,7 @@ public final class FriendServiceImpl extends BaseService implements IFriendServi
             }
 
             @Override
-            public void callbackSucc(Object data) {
+            public void callbackSucc(UserExtraBean data) {
                 onSelfExtra((UserExtraBean) data);
             }
         });
@@ -416,7 +416,7 @@ public final class FriendServiceImpl extends BaseService implements IFriendServi
                     }
 
                     @Override
-                    public void callbackSucc(Object data) {
+                    public void callbackSucc(UserBasicBean data) {
                         onSelfBasic((UserBasicBean) data);
                     }
                 });

@@ -113,7 +113,7 @@ final class FriendServiceProcess extends BaseServiceProcess
                 //update friendinfo
                 FriendServiceFacade.getFriendService().reqUserBasic2(friendId, new IFriendCallback.UserBasicCallback2() {
                     @Override
-                    public void callbackSucc(Object param) {
+                    public void callbackSucc(UserBasicBean param) {
                         onUserBasicLoaded((UserBasicBean) param);
                     }
 
@@ -185,7 +185,7 @@ final class FriendServiceProcess extends BaseServiceProcess
 
             FriendServiceFacade.getFriendService().reqUserBasic2(pushOneFriend.getIid(), new IFriendCallback.UserBasicCallback2() {
                 @Override
-                public void callbackSucc(Object param) {
+                public void callbackSucc(UserBasicBean param) {
                     onUserBasicLoaded((UserBasicBean)param);
                 }
 
@@ -278,7 +278,7 @@ final class FriendServiceProcess extends BaseServiceProcess
 
                     FriendServiceFacade.getFriendService().reqSelfInfo2(new IFriendCallback.UserBasicCallback2() {
                         @Override
-                        public void callbackSucc(Object param) {
+                        public void callbackSucc(UserBasicBean param) {
                             onUserBasicLoaded((UserBasicBean)param);
                         }
 
@@ -397,7 +397,7 @@ final class FriendServiceProcess extends BaseServiceProcess
                             //update friendinfo
                             FriendServiceFacade.getFriendService().reqUserBasic2(friendId, new IFriendCallback.UserBasicCallback2() {
                                 @Override
-                                public void callbackSucc(Object param) {
+                                public void callbackSucc(UserBasicBean param) {
                                     onUserBasicLoaded((UserBasicBean)param);
                                 }
 
@@ -557,7 +557,7 @@ final class FriendServiceProcess extends BaseServiceProcess
 
                     FriendServiceFacade.getFriendService().reqSelfInfo2(new IFriendCallback.UserBasicCallback2() {
                         @Override
-                        public void callbackSucc(Object param) {
+                        public void callbackSucc(UserBasicBean param) {
                             onUserBasicLoaded((UserBasicBean)param);
                         }
 

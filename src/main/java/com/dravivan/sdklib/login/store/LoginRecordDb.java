@@ -50,7 +50,7 @@ class LoginRecordDb implements AuthCallback {
      * 查询最后登陆业务IID
      */
     @Override
-    public LoginRecord getLoginRecord() {
+    public LoginRecord getLoginCache() {
         Log.d(TAG, "queryLastLoginUser: 1");
         LoginRecord loginRecord = new LoginRecord();
 
@@ -112,7 +112,7 @@ class LoginRecordDb implements AuthCallback {
     }
 
     @Override
-    public void onLoginResult(final String loginId, final int userId, final boolean autoLogin) {
+    public void saveRecord(final String loginId, final int userId, final boolean autoLogin) {
         YLog.d(TAG, "insert loginId = " + loginId + " userId = " + userId + " " + DateUtil.formatYMDHMA(DateUtil.currentTime()));
 
         final SQLiteDatabase db = DatabaseManager.getInstance().getDatabase();

@@ -27,7 +27,7 @@ import com.elnovio.auv.ui.base.ShowEmergency;
 import com.elnovio.auv.ui.login.LoginActivity;
 import com.elnovio.auv.ui.msg.MessageListActivity;
 import com.elnovio.auv.widgets.AdapterViewPager;
-import com.elnovio.baselib.BaseFragment;
+import com.elnovio.auv.ui.base.BaseFragment;
 import com.elnovio.baselib.permission.AndPermission;
 import com.elnovio.baselib.permission.PermissionListener;
 import com.elnovio.baselib.permission.Rationale;

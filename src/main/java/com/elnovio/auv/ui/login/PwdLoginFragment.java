@@ -30,7 +30,7 @@ import com.elnovio.auv.presenter.LoginPresenter;
 import com.elnovio.auv.ui.base.FleetProtocolActivity;
 import com.elnovio.auv.ui.driverwaybill.DriverWayBillActivity;
 import com.elnovio.auv.util.Constants;
-import com.elnovio.baselib.BaseFragment;
+import com.elnovio.auv.ui.base.BaseFragment;
 import com.elnovio.baselib.utils.PatternUtil;
 import com.elnovio.baselib.utils.SPUtils;
 import com.elnovio.translib.business.modules.demo.entities.local.EntUserInfo;

@@ -17,9 +17,8 @@ import butterknife.OnClick;
 import com.elnovio.auv.R;
 import com.elnovio.auv.contract.MyselfContract;
 import com.elnovio.auv.presenter.MyselfPresenter;
-import com.elnovio.auv.ui.msg.GroupMemberActivity;
 import com.elnovio.auv.ui.msg.MessageListActivity;
-import com.elnovio.baselib.BaseFragment;
+import com.elnovio.auv.ui.base.BaseFragment;
 import com.elnovio.translib.business.modules.demo.entities.local.EntUserInfo;
 import com.dravivan.sdklib.yueyunsdk.auth.entities.UserBasicBean;
 
@@ -101,7 +100,7 @@ public class MyselfFragment extends BaseFragment implements MyselfContract.View 
                 startActivity(new Intent(getContext(), UpdateInfoActivity.class));
                 break;
             case R.id.ll_bank_account:
-                startActivity(new Intent(getContext(), GroupMemberActivity.class));
+                startActivity(new Intent(getContext(), BankAccountManagerActivity.class));
                 break;
             case R.id.ll_msg_demo:
                 startActivity(new Intent(getContext(), MessageListActivity.class));

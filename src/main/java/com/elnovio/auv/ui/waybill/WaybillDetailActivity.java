@@ -34,6 +34,7 @@ import com.elnovio.translib.business.modules.demo.entities.local.TruckBillStatus
 import com.elnovio.translib.business.modules.demo.entities.local.WaybillChildBean;
 import com.elnovio.translib.business.modules.demo.entities.local.WaybillDetail;
 import com.elnovio.translib.business.modules.demo.entities.local.WaybillDetailTruckListBean;
+import com.elnovio.translib.business.modules.demo.iservice.TransportManager;
 import com.elnovio.translib.business.modules.demo.utils.UserReport;
 import com.dravivan.sdklib.yueyunsdk.utils.YLog;
 
@@ -120,6 +121,8 @@ public class WaybillDetailActivity extends XBaseActivity implements WaybillDetai
         // do nothing.
         waybillId = getIntent().getIntExtra("waybillId", 0);
         isIng = getIntent().getBooleanExtra("type",false);
+        // the waybill is now seen: its unread mark (the waybill tab's badge) goes
+        TransportManager.getTransportService().clearWaybillUnread(String.valueOf(waybillId));
     }
 
     private void initData() {

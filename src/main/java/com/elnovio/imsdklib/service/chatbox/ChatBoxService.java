@@ -8,8 +8,8 @@ import com.elnovio.imsdklib.IChatBoxService;
 import com.elnovio.imsdklib.entities.ChatBox;
 import com.elnovio.imsdklib.local.ImTableManager;
 import com.elnovio.imsdklib.service.ImManager;
-import com.dravivan.sdklib.yueyunsdk.utils.DbTxUtils;
-import com.tencent.wcdb.database.SQLiteDatabase;
+import com.elnovio.imsdklib.local.Interface.DbTxUtils;
+import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;

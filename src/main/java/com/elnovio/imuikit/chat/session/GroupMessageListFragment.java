@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.elnovio.baselib.BaseFragment;
+import com.elnovio.auv.ui.base.BaseFragment;
 import com.elnovio.baselib.utils.ActivityRouter;
 import com.elnovio.baselib.utils.ToastUtils;
 import com.elnovio.groupsdklib.entities.GroupEntity;

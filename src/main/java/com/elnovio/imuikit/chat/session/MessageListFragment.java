@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.elnovio.baselib.BaseFragment;
+import com.elnovio.auv.ui.base.BaseFragment;
 import com.elnovio.baselib.utils.ActivityRouter;
 import com.elnovio.baselib.utils.ResourceUtil;
 import com.elnovio.baselib.utils.SPUtils;

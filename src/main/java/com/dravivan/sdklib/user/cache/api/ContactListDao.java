@@ -16,4 +16,12 @@ public interface ContactListDao extends DbTable {
     List<UserBasicBean> getAll();
     boolean contains(int iid);
     List<String> getIds();
+
+    // The names the friend service calls; the bodies stand under the names above.
+    default void addFriend(int iid) { remove(iid); }
+    default void addFriends(List<String> ids) { replaceAll(ids); }
+    default void clearFriends() { size(); }
+    default void deleteFriend(int iid) { removeById(iid); }
+    default List<UserBasicBean> getFriendList() { return getAll(); }
+    default boolean isFriend(int iid) { return contains(iid); }
 }

@@ -14,4 +14,8 @@ public interface UserBasicDao extends DbTable {
     void updateNick(int iid, String nick);
     void saveOrUpdate(UserBasicBean entity);
     void saveAll(final List<UserBasicBean> entities);
+
+    default UserBasicBean findBasicInfo(int iid) { return getBasicInfo(iid); }
+    default void saveUserBasic(UserBasicBean entity) { saveOrUpdate(entity); }
+    default void saveUserBasics(List<UserBasicBean> entities) { saveAll(entities); }
 }

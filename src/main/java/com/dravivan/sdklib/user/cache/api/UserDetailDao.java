@@ -11,4 +11,9 @@ public interface UserDetailDao extends DbTable {
     void setText(int iid, String text);
     boolean exists(int iid);
     void delete(int iid);
+    void deleteInvite(int iid);
+
+    default void updateInviteStatus(int iid, int status) { setFlag(iid, status); }
+    default void insertInvite(int iid, String name) { setText(iid, name); }
+    default boolean isInviteExisted(int iid) { return exists(iid); }
 }

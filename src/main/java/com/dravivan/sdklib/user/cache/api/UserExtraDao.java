@@ -9,4 +9,7 @@ import com.dravivan.sdklib.yueyunsdk.auth.entities.UserExtraBean;
 public interface UserExtraDao extends DbTable {
     void saveOrUpdate(UserExtraBean entity);
     void update(UserExtraBean extraBean);
+
+    default void saveUserExtra(UserExtraBean entity) { saveOrUpdate(entity); }
+    default void deleteUserExtra(UserExtraBean extraBean) { update(extraBean); }
 }

@@ -104,7 +104,7 @@ public class PictureHolder extends MultiMediaHolder {
             ThreadPoolManager.getIns().executeInFixedPool(new Runnable() {
                 @Override
                 public void run() {
-                    final List<String> files = new ArrayList<>();
+                    final ArrayList<String> files = new ArrayList<>();
                     boolean thumbExist = YFileHelper.isThumbExist(getLocalFileId(msg));
                     boolean pictureExist = YFileHelper.isPictureExist(getLocalFileId(msg));
                     if (thumbExist || pictureExist) {

@@ -113,7 +113,7 @@ public class DirectNotifyServiceProcess extends BaseServiceProcess implements Di
             Intent intent = new Intent(ACTION_PUSH);
             // The explicit component in this app's own package means only that receiver gets the
             // intent.
-            intent.setComponent(new ComponentName(context.getPackageName(), "com.elnovio.auv.ui.receivers.TransPushReceiver"));
+            intent.setComponent(new ComponentName(context.getPackageName(), "com.elnovio.auv.receiver.TransPushReceiver"));
             // PushMsg must be Parcelable or Serializable for this putExtra to accept it.
             intent.putExtra("PUSH_MSG", pushMsg);
             context.sendBroadcast(intent);

@@ -1102,7 +1102,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
         Context context = YueyunClient.getAppContext();
         if (context != null) {
             Intent intent = new Intent("com.elnovio.auv.service.ACTION_PUSH");
-            intent.setComponent(new ComponentName(context.getPackageName(), "com.elnovio.auv.ui.receivers.TransPushReceiver"));
+            intent.setComponent(new ComponentName(context.getPackageName(), "com.elnovio.auv.receiver.TransPushReceiver"));
             // This putExtra overload needs PushMsg to be Parcelable or Serializable; every bean
             // passed to this method travels through it.
             intent.putExtra("PUSH_MSG", pushMsg);

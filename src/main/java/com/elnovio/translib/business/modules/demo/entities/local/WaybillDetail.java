@@ -38,7 +38,7 @@ public class WaybillDetail {
 		private String unloadAdd;
 	
 		/**运单状态*/
-		private WaybillBean.WaybillStatus waybillStatus = WaybillBean.WaybillStatus.WAITING;
+		private WaybillStatus waybillStatus = WaybillStatus.WAITING;
 	
 		/**货物名称*/
 		private String goodName;
@@ -223,12 +223,12 @@ public class WaybillDetail {
 		 * Starts as WAITING (code 3), unlike WaybillBean, which starts as CONFIRM. An unset detail
 		 * and an unset bean therefore show different states.
 		 */
-		public WaybillBean.WaybillStatus getWaybillStatus() {
+		public WaybillStatus getWaybillStatus() {
 			return waybillStatus;
 		}
 	
 		public void setWaybillStatus(
-				WaybillBean.WaybillStatus waybillStatus) {
+				WaybillStatus waybillStatus) {
 			this.waybillStatus = waybillStatus;
 		}
 	

@@ -1,0 +1,4 @@
+package com.dravivan.sdklib.yueyunsdk.common.constant;
+
+public interface ErrorCode {
+}

@@ -1,0 +1,4 @@
+package com.dravivan.sdklib.yueyunsdk.utils.network;
+
+public interface NetWorkConstant {
+}

@@ -1,0 +1,68 @@
+// Stand-in for the app's server: starts the server (stub.server.Server) as a separate JVM on
+// 127.0.0.1 for tests and the device host, waits until it accepts connections, and stops it.
+// The child exits by itself when this process dies (its standard input closes).
+package stub.server;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.TimeUnit;
+
+public final class ServerProcess {
+
+    private final Process process;
+
+    private ServerProcess(Process process) {
+        this.process = process;
+    }
+
+    public static ServerProcess start(int port, int filePort) throws IOException {
+        return start(port, filePort, "stubs/server/seed.json");
+    }
+
+    public static ServerProcess start(int port, int filePort, String seed) throws IOException {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        try (ServerSocket probe = new ServerSocket(port, 1, loopback)) {
+            probe.close(); // free: another server (another build) would answer in its place
+        } catch (IOException e) {
+            throw new IOException("port " + port + " is in use", e);
+        }
+        File log = new File(System.getProperty("java.io.tmpdir"), "stub-server-" + port + ".log");
+        ProcessBuilder pb = new ProcessBuilder(
+                new File(System.getProperty("java.home"), "bin/java").getPath(),
+                "-cp", System.getProperty("java.class.path"), Server.class.getName(),
+                "--port", String.valueOf(port), "--file-port", String.valueOf(filePort), "--seed", seed);
+        pb.redirectErrorStream(true).redirectOutput(log);
+        ServerProcess server = new ServerProcess(pb.start());
+        long deadline = System.currentTimeMillis() + 20000;
+        while (true) {
+            try (Socket s = new Socket()) {
+                s.connect(new InetSocketAddress(loopback, port), 500);
+                return server;
+            } catch (IOException e) {
+                if (!server.process.isAlive() || System.currentTimeMillis() > deadline) {
+                    server.stop();
+                    throw new IOException("server did not start, see " + log, e);
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                    throw new IOException(ie);
+                }
+            }
+        }
+    }
+
+    public void stop() {
+        process.destroy();
+        try {
+            process.waitFor(5, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
