@@ -29,6 +29,7 @@ final class AuthHandlers {
         s.onSession(18, 2, AuthHandlers::logout);
         s.onSession(18, 3, r -> r.reply(0, null));
         s.on(18, 7, AuthHandlers::version);
+        s.onSession(18, 11, AuthHandlers::reportToken);
         s.onSession(18, 10, AuthHandlers::changePassword);
     }
 
@@ -122,6 +123,17 @@ final class AuthHandlers {
             user.password = str(req, "a");
             r.reply(0, null);
         }
+    }
+
+    /** (18,11) {"b":push token,"a":push key}, or empty when there is none to report */
+    static void reportToken(Request r) {
+        JsonObject req = r.json();
+        Store.User user = r.store().users.get(r.uid());
+        if (user != null && req.has("b")) {
+            user.pushToken = str(req, "b");
+            user.pushKey = str(req, "a");
+        }
+        r.reply(0, null);
     }
 
     /** (18,7) {"a":product,"b":sdk main,"c":sdk sub,"d":2} -> {"a":indicator,"b":url,"c":desc,"d":main,"e":sub} */

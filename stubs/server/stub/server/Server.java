@@ -15,7 +15,9 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -115,7 +117,7 @@ public final class Server {
     }
 
     private synchronized void receive(Conn conn, Frame f) {
-        System.out.println("< " + f);
+        log("< " + f);
         switch (f.type) {
             case Frame.HELLO:
                 hello(conn, f.text());
@@ -132,7 +134,7 @@ public final class Server {
             case Frame.REVOKE:
                 Handler handler = handlers.get(f.mid << 16 | f.cid);
                 if (handler == null) {
-                    System.out.println("no handler for (" + f.mid + "," + f.cid + ")");
+                    log("no handler for (" + f.mid + "," + f.cid + ")");
                     break;
                 }
                 try {
@@ -224,6 +226,10 @@ public final class Server {
         conn.send(f);
     }
 
+    static void log(String line) {
+        System.out.println(new SimpleDateFormat("HH:mm:ss.SSS").format(new Date()) + " " + line);
+    }
+
     String newId() {
         return String.format("%s%010X", idTag, ++seq & 0xFFFFFFFFFFL);
     }
@@ -255,7 +261,7 @@ public final class Server {
                     receive(this, Frame.read(in));
                 }
             } catch (IOException e) {
-                System.out.println("connection " + tag + " closed: " + e);
+                log("connection " + tag + " closed: " + e);
             } finally {
                 synchronized (Server.this) {
                     conns.remove(this);
@@ -265,7 +271,7 @@ public final class Server {
         }
 
         void send(Frame f) {
-            System.out.println("> " + f);
+            log("> " + f);
             synchronized (this) {
                 try {
                     out.write(f.encode());

@@ -32,6 +32,9 @@ final class Store {
         String lastDevice = "";
         /** issued at a code login; an auto-login sends it back as its password */
         String secret;
+        /** the phone's push token and push kind, as last reported (18,11) */
+        String pushToken;
+        String pushKey;
     }
 
     static final class Code {
