@@ -125,7 +125,11 @@ final class AuthHandlers {
         }
     }
 
-    /** (18,11) {"b":push token,"a":push key}, or empty when there is none to report */
+    /**
+     * (18,11) {"b":push token,"a":push key}, or empty when there is none to report. Answered as
+     * (18,10): ResponseDispatcher hands that to handleSaveToken, which keeps the reported token and
+     * wakes the login's data sync (an (18,11) answer reaches handleModuleAck, which does neither).
+     */
     static void reportToken(Request r) {
         JsonObject req = r.json();
         Store.User user = r.store().users.get(r.uid());
@@ -133,7 +137,7 @@ final class AuthHandlers {
             user.pushToken = str(req, "b");
             user.pushKey = str(req, "a");
         }
-        r.reply(0, null);
+        r.replyAs(18, 10, 0, null);
     }
 
     /** (18,7) {"a":product,"b":sdk main,"c":sdk sub,"d":2} -> {"a":indicator,"b":url,"c":desc,"d":main,"e":sub} */

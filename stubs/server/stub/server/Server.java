@@ -48,6 +48,8 @@ public final class Server {
         this.store = store;
         this.filePort = filePort;
         AuthHandlers.register(this);
+        TransHandlers.register(this);
+        GroupHandlers.register(this);
     }
 
     public static void main(String[] args) throws Exception {
@@ -79,6 +81,7 @@ public final class Server {
         }, "stdin-watch");
         watch.setDaemon(true);
         watch.start();
+        FileServer.start(filePort);
         server.serve(port);
     }
 

@@ -35,6 +35,29 @@ final class Store {
         /** the phone's push token and push kind, as last reported (18,11) */
         String pushToken;
         String pushKey;
+        /** the user's enterprise (0 for none) and posts there, as EntUserInfo reads them: "16" driver, "15" dispatcher, "12" manager */
+        int ent;
+        String posts = "";
+    }
+
+    static final class Enterprise {
+        int id;
+        String name;
+        /** the fleet's scheduler type as the app numbers it: 1-4 = A-D */
+        int type;
+        /** 0 not authenticated, 1 confirmed, 2 refused, -1 deleted, 11 waiting */
+        int status;
+        String contact;
+        String contactPhone;
+        String creditCode;
+        String legalName;
+    }
+
+    static final class Group {
+        int id;
+        String name;
+        int sponsor;
+        final List<Integer> members = new ArrayList<>();
     }
 
     static final class Code {
@@ -73,6 +96,9 @@ final class Store {
     final Map<String, Integer> sessions = new HashMap<>();
     /** uid -> pushes not yet acknowledged */
     final Map<Integer, List<Push>> pending = new HashMap<>();
+    final Map<Integer, Enterprise> enterprises = new LinkedHashMap<>();
+    /** chat groups by id, made by the requests that create them */
+    final Map<Integer, Group> groups = new LinkedHashMap<>();
 
     Store(String seedPath) throws IOException {
         try (Reader in = Files.newBufferedReader(Paths.get(seedPath), StandardCharsets.UTF_8)) {
@@ -86,6 +112,11 @@ final class Store {
                 u.lastDevice = "";
             }
             users.put(u.uid, u);
+        }
+        list = seed.has("enterprises") ? seed.getAsJsonArray("enterprises") : new JsonArray();
+        for (JsonElement e : list) {
+            Enterprise ent = gson.fromJson(e, Enterprise.class);
+            enterprises.put(ent.id, ent);
         }
     }
 

@@ -149,12 +149,12 @@ public class AuthTest {
         auth.unregistKickedNotify(notify);
     }
 
-    private interface Condition {
+    public interface Condition {
         boolean met();
     }
 
     /** runs the main looper (where the SDK delivers its callbacks) until the condition holds */
-    private static void await(Condition condition) {
+    public static void await(Condition condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.met()) {
             if (System.currentTimeMillis() > end) {
@@ -169,7 +169,7 @@ public class AuthTest {
         }
     }
 
-    private static final class Result extends INotifyCallBack.CommonCallback {
+    public static final class Result extends INotifyCallBack.CommonCallback {
         private volatile Integer error;
 
         @Override
@@ -182,7 +182,7 @@ public class AuthTest {
             error = errorCode;
         }
 
-        int await() {
+        public int await() {
             AuthTest.await(() -> error != null);
             return error;
         }

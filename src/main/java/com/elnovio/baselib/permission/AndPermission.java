@@ -95,8 +95,8 @@ public class AndPermission {
     public static AlertDialog rationaleDialog(Context context, final Rationale rationale) {
         return new AlertDialog.Builder(context)
                 .setCancelable(false)
-                .setTitle(R.string.permission_title_rationale)
-                .setMessage(R.string.permission_message_rationale)
+                .setTitle(R.string.permission_title_permission_rationale)
+                .setMessage(R.string.permission_message_permission_rationale)
                 .setPositiveButton(R.string.permission_resume, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -119,8 +119,8 @@ public class AndPermission {
     public static AlertDialog defaultSettingDialog(final Activity activity, final int requestCode) {
         return new AlertDialog.Builder(activity)
                 .setCancelable(false)
-                .setTitle(R.string.permission_title_setting)
-                .setMessage(R.string.permission_message_setting)
+                .setTitle(R.string.permission_title_permission_failed)
+                .setMessage(R.string.permission_message_permission_failed)
                 .setPositiveButton(R.string.permission_setting, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -30,12 +30,13 @@ public class AppManager {
     }
 
     /**
-     * Removes the activity from the stack and finishes it unless it is already finishing.
+     * Removes the activity from the stack and finishes it unless it is already finishing or only
+     * being recreated for a configuration change.
      */
     public synchronized void finishActivity(Activity activity) {
         if (activity != null) {
             activityStack.remove(activity);
-            if (!activity.isFinishing()) {
+            if (!activity.isFinishing() && !activity.isChangingConfigurations()) {
                 activity.finish();
             }
         }

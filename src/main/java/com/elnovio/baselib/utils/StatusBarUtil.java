@@ -14,6 +14,8 @@ import android.view.WindowManager;
  * bar: with(this).setDrawable(d).init().
  */
 public class StatusBarUtil {
+    private static final String TAG_BAR = "StatusBarUtil.bar";
+
     private final Activity activity;
     private Drawable drawable;
 
@@ -52,8 +54,6 @@ public class StatusBarUtil {
         }
         bar.setBackground(drawable);
     }
-
-    private static final String TAG_BAR = "StatusBarUtil.bar";
 
     public static void setStatusBarColor(Activity activity, int colorRes) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -1,5 +1,6 @@
 package com.dravivan.sdklib.core.component;
 
+import com.dravivan.sdklib.yueyunsdk.YueyunClient;
 import com.dravivan.sdklib.yueyunsdk.YueyunConfigs;
 import com.dravivan.sdklib.yueyunsdk.component.file.tcp.FTransObserver;
 import com.dravivan.sdklib.yueyunsdk.component.file.tcp.FileTransferParam;
@@ -28,7 +29,7 @@ import java.util.concurrent.Executors;
  * TCP connection per transfer. A request is one text line, the file bytes follow where there are
  * any:
  * <pre>
- *   upload:   "UPLOAD &lt;fileType&gt; &lt;size&gt;\n" + bytes   answer "OK &lt;fileId&gt;\n" or "ERR &lt;code&gt;\n"
+ *   upload:   "UPLOAD &lt;fileType&gt; &lt;size&gt; &lt;fileCategory&gt; &lt;selfId&gt;\n" + bytes   answer "OK &lt;fileId&gt;\n" or "ERR &lt;code&gt;\n"
  *   download: "DOWNLOAD &lt;fileId&gt; &lt;fileType&gt;\n"         answer "OK &lt;size&gt;\n" + bytes or "ERR &lt;code&gt;\n"
  * </pre>
  * Failures are reported as -1000.
@@ -104,7 +105,8 @@ final class FTransManager implements IFTransManager {
             }
             socket = connect();
             OutputStream out = socket.getOutputStream();
-            out.write(("UPLOAD " + param.getFileType() + " " + size + "\n").getBytes(StandardCharsets.UTF_8));
+            out.write(("UPLOAD " + param.getFileType() + " " + size + " " + param.getFileCategory() + " "
+                    + YueyunClient.getSelfId() + "\n").getBytes(StandardCharsets.UTF_8));
             in = new FileInputStream(file);
             byte[] buf = new byte[8192];
             long sent = 0;

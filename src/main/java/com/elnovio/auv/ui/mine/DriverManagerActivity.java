@@ -8,7 +8,7 @@ import android.view.View;
 import com.elnovio.auv.R;
 import com.elnovio.auv.ui.base.XBaseActivity;
 import com.elnovio.auv.widgets.AdapterViewPager;
-import com.elnovio.baselib.utils.StatusBarUtils;
+import com.elnovio.baselib.utils.StatusBarUtil;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class DriverManagerActivity extends XBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_driver_manager);
-        StatusBarUtils.with(this).setDrawable(getResources().getDrawable(R.drawable.title_bg)).init();
+        StatusBarUtil.with(this).setDrawable(getResources().getDrawable(R.drawable.title_bg)).init();
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

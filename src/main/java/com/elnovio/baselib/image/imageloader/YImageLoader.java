@@ -93,8 +93,8 @@ public class YImageLoader {
     }
 
     /**
-     * What Glide loads for the id: a File on the device, a URL, or null when there is nothing to
-     * show.
+     * What Glide loads for the id (or a file name: id plus suffix): a File on the device, a URL,
+     * or null when there is nothing to show.
      */
     private Object resolve(String fileId, boolean thumb, DisplayImageOptions options) {
         if (TextUtils.isEmpty(fileId)) {
@@ -106,6 +106,13 @@ public class YImageLoader {
         File file = new File(fileId);
         if (file.isAbsolute()) {
             return file.exists() ? file : null;
+        }
+        if (fileId.indexOf('.') > 0) {
+            // A file name (id plus suffix) rather than a bare id.
+            if (YFileHelper.isFileExist(fileId)) {
+                return YFileHelper.getFileByName(fileId);
+            }
+            fileId = YFileHelper.getFileIdByName(fileId);
         }
         boolean thumbExist = YFileHelper.isThumbExist(fileId);
         boolean pictureExist = YFileHelper.isPictureExist(fileId);

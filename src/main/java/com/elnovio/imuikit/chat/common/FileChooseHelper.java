@@ -33,7 +33,7 @@ public class FileChooseHelper {
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         try {
             ((Activity) context).startActivityForResult(
-                    Intent.createChooser(intent, context.getString(R.string.choose_file)), requestCode);
+                    Intent.createChooser(intent, context.getString(R.string.choose_an_upload_file)), requestCode);
         } catch (ActivityNotFoundException e) {
             ToastUtils.showMessage(context, context.getString(R.string.photo_no_app));
         }

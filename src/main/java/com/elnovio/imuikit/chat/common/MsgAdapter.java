@@ -42,10 +42,6 @@ public class MsgAdapter extends BaseAdapter {
         this.styleType = styleType;
     }
 
-    public int getStyleType() {
-        return styleType;
-    }
-
     public int getTitleCount() {
         return 0;
     }

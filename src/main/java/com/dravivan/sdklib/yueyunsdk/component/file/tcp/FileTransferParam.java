@@ -31,6 +31,10 @@ public class FileTransferParam {
         this.realUploadfileId = realUploadfileId;
     }
 
+    public String getFileCategory() {
+        return fileCategory;
+    }
+
     public void setFileCategory(String fileCategory) {
         this.fileCategory = fileCategory;
     }
