@@ -1,7 +1,8 @@
 // Stand-in for the phone: a small host that starts the server stand-in, boots the real app under
 // Robolectric (its Application and the launcher activity from the manifest) and takes a user's
 // actions from a script file or standard input, one per line:
-//   tap ID | type ID TEXT | pick ID POSITION | back | wait MS | screen | shot FILE.png | # comment
+//   tap ID | type ID TEXT | pick ID POSITION | back | wait MS | until TEXT (at most 15 s) | screen |
+//   shot FILE.png | server LINE (a back-office command for the server stand-in) | # comment
 // ID is a view's id name (R.id.ID); tap, type and pick look in the open dialog first, then in the
 // activity on top. It follows the activities and dialogs the app opens.
 package stub.device;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,6 +108,14 @@ public class Phone {
         follow();
     }
 
+    /** Closes every open activity, as when the app's task ends (tests call this). */
+    public void close() {
+        while (!stack.isEmpty()) {
+            stack.pop().pause().stop().destroy();
+        }
+        idle();
+    }
+
     /** Performs one script line, then follows what the app opened or closed (tests call this too). */
     public void perform(String line) throws Exception {
         String[] cmd = line.split(" ", 3);
@@ -134,8 +144,22 @@ public class Phone {
                     Thread.sleep(50);
                 }
                 break;
+            case "until":
+                String text = line.substring(6).trim();
+                for (long until = System.currentTimeMillis() + 15000; !screen().contains(text); ) {
+                    if (System.currentTimeMillis() > until) {
+                        throw new IllegalStateException("not shown: " + text);
+                    }
+                    idle();
+                    Thread.sleep(50);
+                    follow();
+                }
+                break;
+            case "server":
+                ServerProcess.current().command(line.substring(7).trim());
+                break;
             case "screen":
-                screen();
+                out.print(screen());
                 break;
             case "shot":
                 shot(cmd[1]);
@@ -206,14 +230,36 @@ public class Phone {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
         Dialog dialog = dialog();
-        View view = dialog != null && dialog.getWindow() != null ? dialog.getWindow().getDecorView().findViewById(id) : null;
+        View view = dialog != null && dialog.getWindow() != null ? find(dialog.getWindow().getDecorView(), id) : null;
         if (view == null) {
-            view = top().getWindow().getDecorView().findViewById(id);
+            view = find(top().getWindow().getDecorView(), id);
         }
         if (view == null) {
             throw new IllegalArgumentException("no view " + idName);
         }
         return view;
+    }
+
+    /** The view with this id that is on screen (pager pages beside the current one are not), else the first. */
+    private static View find(View root, int id) {
+        View first = null;
+        Deque<View> todo = new ArrayDeque<>();
+        todo.add(root);
+        while (!todo.isEmpty()) {
+            View view = todo.poll();
+            if (view.getId() == id) {
+                if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+                    return view;
+                }
+                first = first == null ? view : first;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    todo.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return first;
     }
 
     private static void pick(View list, int position) {
@@ -232,31 +278,33 @@ public class Phone {
         }
     }
 
-    private void screen() {
-        out.println("  screen " + top().getClass().getSimpleName());
+    /** What the screen shows: the top activity's name, the open dialog's and the activity's texts, the last toast. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder("  screen " + top().getClass().getSimpleName() + "\n");
         Dialog dialog = dialog();
         if (dialog != null && dialog.getWindow() != null) {
-            out.println("  dialog:");
-            texts(dialog.getWindow().getDecorView(), "    ");
+            sb.append("  dialog:\n");
+            texts(dialog.getWindow().getDecorView(), sb);
         }
-        texts(top().getWindow().getDecorView(), "    ");
+        texts(top().getWindow().getDecorView(), sb);
         if (ShadowToast.getTextOfLatestToast() != null) {
-            out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            sb.append("  toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
+        return sb.toString();
     }
 
-    private static void texts(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+    private static void texts(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String id = view.getId() > 0 ? name(view) + ": " : "";
-            out.println(indent + id + ((TextView) view).getText());
+            sb.append("    ").append(id).append(((TextView) view).getText()).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                texts(group.getChildAt(i), indent);
+                texts(group.getChildAt(i), sb);
             }
         }
     }

@@ -1,22 +1,38 @@
 // Stand-in for the app's server: starts the server (stub.server.Server) as a separate JVM on
 // 127.0.0.1 for tests and the device host, waits until it accepts connections, and stops it.
-// The child exits by itself when this process dies (its standard input closes).
+// The child exits by itself when this process dies (its standard input closes); command(line)
+// hands it a back-office command line on that input.
 package stub.server;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 public final class ServerProcess {
 
+    /** the server started last (the device host's script line "server LINE" goes to it) */
+    private static ServerProcess current;
     private final Process process;
 
     private ServerProcess(Process process) {
         this.process = process;
+    }
+
+    public static ServerProcess current() {
+        return current;
+    }
+
+    /** a back-office command line for the server's standard input (see Server) */
+    public void command(String line) throws IOException {
+        OutputStream in = process.getOutputStream();
+        in.write((line + "\n").getBytes(StandardCharsets.UTF_8));
+        in.flush();
     }
 
     public static ServerProcess start(int port, int filePort) throws IOException {
@@ -25,10 +41,16 @@ public final class ServerProcess {
 
     public static ServerProcess start(int port, int filePort, String seed) throws IOException {
         InetAddress loopback = InetAddress.getLoopbackAddress();
-        try (ServerSocket probe = new ServerSocket(port, 1, loopback)) {
-            probe.close(); // free: another server (another build) would answer in its place
-        } catch (IOException e) {
-            throw new IOException("port " + port + " is in use", e);
+        // wait while another server (another build's) holds the port: it would answer in our place
+        for (long busyUntil = System.currentTimeMillis() + 300000; ; ) {
+            try (ServerSocket probe = new ServerSocket(port, 1, loopback)) {
+                break;
+            } catch (IOException e) {
+                if (System.currentTimeMillis() > busyUntil) {
+                    throw new IOException("port " + port + " is in use", e);
+                }
+                sleep();
+            }
         }
         File log = new File(System.getProperty("java.io.tmpdir"), "stub-server-" + port + ".log");
         ProcessBuilder pb = new ProcessBuilder(
@@ -41,19 +63,24 @@ public final class ServerProcess {
         while (true) {
             try (Socket s = new Socket()) {
                 s.connect(new InetSocketAddress(loopback, port), 500);
+                current = server;
                 return server;
             } catch (IOException e) {
                 if (!server.process.isAlive() || System.currentTimeMillis() > deadline) {
                     server.stop();
                     throw new IOException("server did not start, see " + log, e);
                 }
-                try {
-                    Thread.sleep(100);
-                } catch (InterruptedException ie) {
-                    Thread.currentThread().interrupt();
-                    throw new IOException(ie);
-                }
+                sleep();
             }
+        }
+    }
+
+    private static void sleep() throws IOException {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
+            throw new IOException(ie);
         }
     }
 

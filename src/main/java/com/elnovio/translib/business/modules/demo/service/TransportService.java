@@ -185,7 +185,8 @@ public final class TransportService extends BaseService implements TransportDefi
                 // The cache is read before the flag branch, so the value posted to mHandler is the
                 // one present at this moment, even if the share changes before the callback runs.
                 final EntUserInfo userInfoCache = TransportServiceShare.getInstance().getEntUserInfo();
-                if (!entFlag) {
+                // the flag is shared with the auth cache: an empty user cache is asked for too
+                if (!entFlag || userInfoCache == null) {
                     YLog.d(TAG, "reqFleetAuthNewInfo 1:");
                     // This is one of the few sends whose second argument is not 0: it carries
                     // YueyunClient.getSelfId().
@@ -240,7 +241,8 @@ public final class TransportService extends BaseService implements TransportDefi
             public void run() {
                 boolean entFlag = TransportServiceShare.getInstance().getEntFlag();
                 final FleetAuthInfo authCache = TransportServiceShare.getInstance().getAuthCache();
-                if (!entFlag) {
+                // the flag is shared with the user info cache: an empty auth cache is asked for too
+                if (!entFlag || authCache == null) {
                     YLog.d(TAG, "reqFleetAuthNewInfo 1:");
                     reqFleetAuthInfoNewImpl(callback);
                 } else {
