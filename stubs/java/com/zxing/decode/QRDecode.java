@@ -52,7 +52,14 @@ public final class QRDecode {
         try {
             return new MultiFormatReader().decode(binary, hints);
         } catch (NotFoundException e) {
-            return null;
+            // zxing's finder misses some clean codes drawn with large modules: a picture that is
+            // only the code is then read as such.
+            hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+            try {
+                return new MultiFormatReader().decode(binary, hints);
+            } catch (NotFoundException notPure) {
+                return null;
+            }
         }
     }
 }

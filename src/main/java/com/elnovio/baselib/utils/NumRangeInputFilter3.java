@@ -5,7 +5,8 @@ import android.text.Spanned;
 
 /**
  * Lets a field hold only a non-negative number up to MAX_VALUE with at most three decimals
- * (a weight in tons to the kilogram). An edit that would break this is rejected.
+ * (a weight in tons to the kilogram). An edit that would break this is rejected: the replaced
+ * text is kept, so a deletion is refused too.
  */
 public class NumRangeInputFilter3 implements InputFilter {
     private static final double MAX_VALUE = 99999.999;
@@ -19,10 +20,10 @@ public class NumRangeInputFilter3 implements InputFilter {
             return null;
         }
         if (!result.matches("\\d*(\\.\\d{0," + DECIMALS + "})?")) {
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         if (!".".equals(result) && Double.parseDouble(result.startsWith(".") ? "0" + result : result) > MAX_VALUE) {
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         return null;
     }
