@@ -2,25 +2,58 @@
 // Robolectric (its Application and the launcher activity from the manifest) and takes a user's
 // actions from a script file or standard input, one per line:
 //   tap ID | type ID TEXT | pick ID POSITION | back | wait MS | until TEXT (at most 15 s) | screen |
-//   shot FILE.png | server LINE (a back-office command for the server stand-in) | # comment
-// ID is a view's id name (R.id.ID); tap, type and pick look in the open dialog first, then in the
-// activity on top. It follows the activities and dialogs the app opens.
+//   shot FILE.png | server LINE (a back-office command for the server stand-in) |
+//   sms ID PHONE (types the code of the last text the server stand-in sent to PHONE) |
+//   scan TEXT (the camera of the scanner on screen sees TEXT as a QR code) |
+//   locate LAT LNG [ADDRESS] (the device's position: a location fix) |
+//   photo (the gallery, camera or crop screen the app opened hands back a picture) |
+//   pull ID (a pull-to-refresh on that SwipeRefreshLayout) |
+//   allow (the user allows what the app's last permission request asks) |
+//   video (the camera the app opened for a video hands back a clip) |
+//   file NAME (the file picker the app opened hands back a file of that name) |
+//   hold ID MS (a finger on the view for MS, e.g. a hold-to-talk button) | # comment
+// pick on a pager (ViewPager) swipes to that page.
+// ID is a view's id name (R.id.ID); tap, type and pick look in the open popup window and dialog
+// first, then in the activity on top. It follows the activities, dialogs and services the app
+// opens, and hands an activity's result back to the one that started it for a result.
 package stub.device;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.zxing.ScannerView;
+import com.zxing.encode.QREncode;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -30,8 +63,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -41,10 +77,19 @@ import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import stub.server.ServerProcess;
 
@@ -54,14 +99,33 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
 
-    /** Where the script comes from: a file name, or null for standard input. */
-    static String script;
     static PrintStream out = System.out;
 
+    /** the device's gallery and camera: apps find them, and "photo" answers them with a picture */
+    private static final ComponentName GALLERY = new ComponentName("stub.device", "stub.device.Gallery");
+    /** the crop screen's action (the gallery stand-in answers it too) */
+    private static final String CROP = "com.android.camera.action.CROP";
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** open activities started for a result: it goes back to the one below when they finish */
+    private final Set<Activity> forResult = new HashSet<>();
+    /** the gallery or camera request waiting for a picture, and the activity that made it */
+    private Intent pickIntent;
+    /** the last intent no app on the phone takes (e.g. a dial): the screen tells it */
+    private Intent outside;
+    private Activity pickFor;
+    /** what the display shows (see frame()) */
+    private Bitmap display;
+    /** the permission request the user answered last */
+    private ShadowActivity.PermissionsRequest answered;
 
     public static void main(String[] args) throws Exception {
-        script = args.length > 0 ? args[0] : null;
+        // the test runs in Robolectric's sandbox, which has its own copy of this class: hand the
+        // script's name on through a system property
+        if (args.length > 0 && !args[0].isEmpty()) {
+            System.setProperty("phone.script", args[0]);
+        }
         // exec:java runs in Maven's JVM: give the server's JVM this class loader's class path.
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         if (loader instanceof URLClassLoader) {
@@ -85,6 +149,7 @@ public class Phone {
     @Test
     public void run() throws Exception {
         boot();
+        String script = System.getProperty("phone.script");
         BufferedReader in = new BufferedReader(script == null
                 ? new InputStreamReader(System.in) : new FileReader(script));
         for (String line; (line = in.readLine()) != null; ) {
@@ -103,6 +168,9 @@ public class Phone {
 
     /** Starts the launcher activity of the manifest (tests call this too). */
     public void boot() {
+        installGallery();
+        Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
+        registerReceivers();
         open(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
         follow();
@@ -113,6 +181,10 @@ public class Phone {
         while (!stack.isEmpty()) {
             stack.pop().pause().stop().destroy();
         }
+        for (ServiceController<? extends Service> service : services.values()) {
+            service.destroy();
+        }
+        services.clear();
         idle();
     }
 
@@ -138,9 +210,11 @@ public class Phone {
                 }
                 break;
             case "wait":
+                // the app's clock moves on with the wait (its delayed work and animations run)
                 long end = System.currentTimeMillis() + Long.parseLong(cmd[1]);
                 while (System.currentTimeMillis() < end) {
-                    idle();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    frame();
                     Thread.sleep(50);
                 }
                 break;
@@ -150,13 +224,51 @@ public class Phone {
                     if (System.currentTimeMillis() > until) {
                         throw new IllegalStateException("not shown: " + text);
                     }
-                    idle();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    frame();
                     Thread.sleep(50);
                     follow();
                 }
                 break;
             case "server":
                 ServerProcess.current().command(line.substring(7).trim());
+                break;
+            case "sms":
+                ((TextView) find(cmd[1])).setText(sms(cmd[2]));
+                break;
+            case "scan":
+                scan(line.substring(5).trim());
+                break;
+            case "locate":
+                String[] fix = line.split(" ", 4);
+                locate(Double.parseDouble(fix[1]), Double.parseDouble(fix[2]), fix.length > 3 ? fix[3] : null);
+                break;
+            case "photo":
+                photo();
+                break;
+            case "allow":
+                allow();
+                break;
+            case "video":
+                pickedFile(null);
+                break;
+            case "file":
+                pickedFile(cmd[1]);
+                break;
+            case "hold":
+                long down = SystemClock.uptimeMillis();
+                View held = find(cmd[1]);
+                held.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+                perform("wait " + cmd[2]);
+                held.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+                break;
+            case "pull":
+                // a pull-to-refresh: the layout shows its spinner and tells its listener, as after the gesture
+                SwipeRefreshLayout layout = (SwipeRefreshLayout) find(cmd[1]);
+                Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+                listener.setAccessible(true);
+                layout.setRefreshing(true);
+                ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
                 break;
             case "screen":
                 out.print(screen());
@@ -171,20 +283,77 @@ public class Phone {
     }
 
     /** Opens started activities, closes finished ones and runs what the main looper has. */
+    /** the application the manifest's receivers were registered with (once per application) */
+    private static Application receiversOf;
+
+    /**
+     * Registers the manifest's broadcast receivers with their filters, as the system does on
+     * install (Robolectric reads receivers only from a merged manifest file, which the build has not).
+     */
+    private static void registerReceivers() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (receiversOf == app) {
+            return;
+        }
+        receiversOf = app;
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS);
+            for (ActivityInfo receiver : info.receivers == null ? new ActivityInfo[0] : info.receivers) {
+                BroadcastReceiver instance = (BroadcastReceiver) Class.forName(receiver.name).newInstance();
+                for (IntentFilter filter : shadowOf(app.getPackageManager())
+                        .getIntentFiltersForReceiver(new ComponentName(app, receiver.name))) {
+                    app.registerReceiver(instance, filter);
+                }
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void follow() {
         for (int round = 0; round < 20; round++) {
             idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
+                // logged beside it: the request code, >= 0 when the starter waits for a result
+                ShadowActivity.IntentForResult started = stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
+                int depth = stack.size();
                 open(next);
+                if (started != null && started.requestCode >= 0 && stack.size() > depth) {
+                    forResult.add(top());
+                }
+                continue;
+            }
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null) {
+                startService(service);
+                continue;
+            }
+            Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+            if (stopped != null) {
+                ServiceController<? extends Service> controller = services.remove(stopped.getComponent().getClassName());
+                if (controller != null) {
+                    controller.destroy();
+                    out.println("  (stopped " + stopped.getComponent().getShortClassName() + ")");
+                }
                 continue;
             }
             if (!stack.isEmpty() && top().isFinishing()) {
+                Activity done = top();
                 stack.pop().pause().stop().destroy();
                 if (!stack.isEmpty()) {
+                    if (forResult.remove(done)) {
+                        shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    }
                     stack.peek().restart().resume();
                 }
                 continue;
+            }
+            if (!stack.isEmpty()) {
+                // the system's task list: its top activity is the one on screen
+                ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+                task.topActivity = top().getComponentName();
+                shadowOf((ActivityManager) top().getSystemService(Activity.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
             }
             return;
         }
@@ -194,12 +363,22 @@ public class Phone {
     private void open(Intent intent) {
         String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
         if (name == null) {
-            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            // a chooser: the one app that can do it opens (its result goes back for the chooser)
+            Intent chosen = Intent.ACTION_CHOOSER.equals(intent.getAction()) && intent.getParcelableExtra(Intent.EXTRA_INTENT) != null
+                    ? (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(chosen, 0);
             if (info == null) {
                 out.println("  (no activity for " + intent + ")");
+                outside = intent;
                 return;
             }
             name = info.activityInfo.name;
+            if (GALLERY.getClassName().equals(name)) {
+                pickIntent = intent;
+                pickFor = top();
+                out.println("  [gallery: " + intent.getAction() + "]");
+                return;
+            }
         }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
@@ -210,6 +389,215 @@ public class Phone {
             out.println("  [" + type.getSimpleName() + "]");
         } catch (ClassNotFoundException e) {
             out.println("  (no class " + name + ")");
+        }
+    }
+
+    /** Creates a started service once and hands it each start, as the system does. */
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        ServiceController<? extends Service> controller = services.get(name);
+        try {
+            if (controller == null) {
+                controller = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                services.put(name, controller);
+                out.println("  (service " + intent.getComponent().getShortClassName() + ")");
+            }
+            controller.withIntent(intent).startCommand(0, services.size());
+        } catch (ClassNotFoundException e) {
+            out.println("  (no class " + name + ")");
+        }
+    }
+
+    /** Whether the app's service of this class runs (tests ask). */
+    public boolean running(Class<? extends Service> type) {
+        return services.containsKey(type.getName());
+    }
+
+    private static void installGallery() {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(GALLERY);
+        for (String action : new String[]{Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT, MediaStore.ACTION_IMAGE_CAPTURE}) {
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            if (!MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
+                try {
+                    filter.addDataType("image/*");
+                } catch (IntentFilter.MalformedMimeTypeException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            pm.addIntentFilterForActivity(GALLERY, filter);
+        }
+        // the video camera and a file picker for any file
+        IntentFilter video = new IntentFilter(MediaStore.ACTION_VIDEO_CAPTURE);
+        video.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(GALLERY, video);
+        try {
+            IntentFilter files = new IntentFilter(Intent.ACTION_GET_CONTENT, "*/*");
+            files.addCategory(Intent.CATEGORY_DEFAULT);
+            files.addCategory(Intent.CATEGORY_OPENABLE);
+            pm.addIntentFilterForActivity(GALLERY, files);
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        try {
+            IntentFilter crop = new IntentFilter(CROP, "image/*");
+            crop.addCategory(Intent.CATEGORY_DEFAULT);
+            pm.addIntentFilterForActivity(GALLERY, crop);
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The open gallery or camera hands back a picture: written where the camera was told, else a new file. */
+    private void photo() throws Exception {
+        if (pickIntent == null) {
+            throw new IllegalStateException("no gallery or camera open");
+        }
+        Uri output = pickIntent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = output != null ? new File(output.getPath()) : File.createTempFile("picture", ".png");
+        Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF4385FF);
+        if (CROP.equals(pickIntent.getAction())) {
+            // the crop screen: the middle square of the picture it was given
+            Bitmap src = BitmapFactory.decodeFile(pickIntent.getData().getPath());
+            int side = Math.min(src.getWidth(), src.getHeight());
+            picture = Bitmap.createBitmap(src, (src.getWidth() - side) / 2, (src.getHeight() - side) / 2, side, side);
+        }
+        try (OutputStream os = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        Intent data = new Intent();
+        if (output == null) {
+            data.setData(Uri.fromFile(file));
+        }
+        shadowOf(pickFor).receiveResult(pickIntent, Activity.RESULT_OK, data);
+        pickIntent = null;
+    }
+
+    /**
+     * The media store's scanner: a camera's output file the app names by its path (file://) is
+     * known under that same path (the system turns it into a media uri before the camera opens).
+     */
+    public static class MediaScanner extends android.content.ContentProvider {
+        @Override
+        public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+            android.os.Bundle out = new android.os.Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+            return out;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The open video camera (name null) or file picker hands back a file: a clip where the camera was told, or a file of that name. */
+    private void pickedFile(String name) throws Exception {
+        if (pickIntent == null) {
+            throw new IllegalStateException("no camera or file picker open");
+        }
+        Uri output = pickIntent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = output != null ? new File(output.getPath())
+                : new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name != null ? name : "clip.mp4");
+        file.getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(file)) {
+            // a file's bytes: for a clip the start of an MP4 file ("ftyp" box), else its name over and over
+            byte[] bytes = name == null ? new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0,
+                    'm', 'p', '4', '2', 'i', 's', 'o', 'm'} : name.getBytes(StandardCharsets.UTF_8);
+            for (int i = 0; i < 64; i++) {
+                os.write(bytes);
+            }
+        }
+        Intent data = new Intent();
+        if (output == null) {
+            data.setData(Uri.fromFile(file));
+        }
+        shadowOf(pickFor).receiveResult(pickIntent, Activity.RESULT_OK, data);
+        pickIntent = null;
+    }
+
+    /** The user taps "allow" on the system's permission question: the app gets each permission asked. */
+    private void allow() {
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked == null || asked == answered) {
+            throw new IllegalStateException("no permission asked");
+        }
+        answered = asked;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    }
+
+    /** The camera of the scanner on screen sees the text as a QR code. */
+    private void scan(String text) {
+        Bitmap code = new QREncode.Builder(top()).setContents(text).build().encodeAsBitmap();
+        Deque<View> todo = new ArrayDeque<>();
+        todo.add(top().getWindow().getDecorView());
+        while (!todo.isEmpty()) {
+            View view = todo.poll();
+            if (view instanceof ScannerView) {
+                out.println(((ScannerView) view).decode(code) ? "  (read)" : "  (not read)");
+                return;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    todo.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new IllegalArgumentException("no scanner on screen");
+    }
+
+    /** A location fix of the device (GPS), with its address if given. */
+    private static void locate(double lat, double lng, String address) {
+        BDLocation fix = new BDLocation();
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setLocType(61);
+        fix.setAddrStr(address != null ? address : lat + "," + lng);
+        LocationClient.deliver(fix);
+    }
+
+    /** The display draws a frame of the screen on top: scrolling and sliding views move on. */
+    private void frame() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        View root = top().getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            if (display == null || display.getWidth() != root.getWidth() || display.getHeight() != root.getHeight()) {
+                display = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(display));
         }
     }
 
@@ -230,7 +618,12 @@ public class Phone {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
         Dialog dialog = dialog();
-        View view = dialog != null && dialog.getWindow() != null ? find(dialog.getWindow().getDecorView(), id) : null;
+        // a popup window (e.g. a drop-down list) lies over both
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View view = popup != null && popup.isShowing() ? find(popup.getContentView(), id) : null;
+        if (view == null && dialog != null && dialog.getWindow() != null) {
+            view = find(dialog.getWindow().getDecorView(), id);
+        }
         if (view == null) {
             view = find(top().getWindow().getDecorView(), id);
         }
@@ -240,7 +633,10 @@ public class Phone {
         return view;
     }
 
-    /** The view with this id that is on screen (pager pages beside the current one are not), else the first. */
+    /**
+     * The view with this id that is on screen (pager pages beside the current one are not), else the
+     * first shown one (scrolled out of sight), else the first.
+     */
     private static View find(View root, int id) {
         View first = null;
         Deque<View> todo = new ArrayDeque<>();
@@ -251,7 +647,7 @@ public class Phone {
                 if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
                     return view;
                 }
-                first = first == null ? view : first;
+                first = first == null || (!first.isShown() && view.isShown()) ? view : first;
             }
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -270,12 +666,34 @@ public class Phone {
         } else if (list instanceof RecyclerView) {
             RecyclerView recycler = (RecyclerView) list;
             recycler.scrollToPosition(position);
-            recycler.measure(0, 0);
-            recycler.layout(0, 0, 1080, 1920);
+            // laid out in its own bounds (a large page before its first layout): the item scrolls on screen
+            int width = recycler.getWidth() > 0 ? recycler.getWidth() : 1080;
+            int height = recycler.getHeight() > 0 ? recycler.getHeight() : 1920;
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getLeft() + width, recycler.getTop() + height);
             recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        } else if (list instanceof ViewPager) {
+            ((ViewPager) list).setCurrentItem(position, false);
         } else {
             throw new IllegalArgumentException("not a list");
         }
+    }
+
+    /** The server stand-in's log (its SMS texts are lines "sms PHONE CODE"). */
+    public static String serverLog() throws Exception {
+        return new String(Files.readAllBytes(new File(System.getProperty("java.io.tmpdir"),
+                "stub-server-28010.log").toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** The code in the last text to this phone number. */
+    private static String sms(String phone) throws Exception {
+        String log = serverLog();
+        int at = log.lastIndexOf(" sms " + phone + " ");
+        if (at < 0) {
+            throw new IllegalStateException("no text to " + phone);
+        }
+        return log.substring(at + phone.length() + 6).split("\\s", 2)[0];
     }
 
     /** What the screen shows: the top activity's name, the open dialog's and the activity's texts, the last toast. */
@@ -289,6 +707,9 @@ public class Phone {
         texts(top().getWindow().getDecorView(), sb);
         if (ShadowToast.getTextOfLatestToast() != null) {
             sb.append("  toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        if (outside != null) {
+            sb.append("  outside: ").append(outside.getAction()).append(' ').append(outside.getDataString()).append('\n');
         }
         return sb.toString();
     }

@@ -1,6 +1,7 @@
 // Stand-in for the app's server: the account requests (mids 16 and 18). Bodies as the SDK's
 // auth/json builders write them; replies as auth/parser and ResponseDispatcher read them (the
-// login result goes out as (18,2) under the login request's message id).
+// login result goes out as (18,2) under the login request's message id). There is no SMS gateway:
+// a code's text message goes to the server log as "sms PHONE CODE", where the phone stand-in reads it.
 package stub.server;
 
 import com.google.gson.JsonElement;
@@ -14,6 +15,7 @@ final class AuthHandlers {
     static final int ERR_UNREGISTERED = 8;
     static final int ERR_PHONE_REGISTERED = 12;
     static final int ERR_CODE = 259;
+    static final int ERR_OLD_VERSION = 261;
     static final long CODE_TTL_MS = 5 * 60 * 1000L;
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -31,6 +33,43 @@ final class AuthHandlers {
         s.on(18, 7, AuthHandlers::version);
         s.onSession(18, 11, AuthHandlers::reportToken);
         s.onSession(18, 10, AuthHandlers::changePassword);
+        s.command("min-app-version", args -> minAppVersion(s, args));
+    }
+
+    /** command "min-app-version MAIN SUB": the oldest app version (login "h","o") let in from now on */
+    static void minAppVersion(Server s, String[] args) {
+        JsonObject v = version(s.store);
+        v.addProperty("minAppMain", Integer.parseInt(args[0]));
+        v.addProperty("minAppSub", Integer.parseInt(args[1]));
+    }
+
+    /** the seed's "version" setting (made empty if the seed has none) */
+    private static JsonObject version(Store store) {
+        if (!store.seed.has("version")) {
+            store.seed.add("version", new JsonObject());
+        }
+        return store.seed.getAsJsonObject("version");
+    }
+
+    /**
+     * A login from an app older than the seed's minAppMain.minAppSub is refused with 261 and the
+     * forced update's {"u":url,"m":desc,"o":2}, as the result (18,2); returns whether it was.
+     */
+    private static boolean refusedAsOld(Request r, JsonObject req) {
+        JsonObject v = version(r.store());
+        int minMain = v.has("minAppMain") ? v.get("minAppMain").getAsInt() : 0;
+        int minSub = v.has("minAppSub") ? v.get("minAppSub").getAsInt() : 0;
+        int main = req.has("h") ? req.get("h").getAsInt() : 0;
+        int sub = req.has("o") ? req.get("o").getAsInt() : 0;
+        if (main > minMain || main == minMain && sub >= minSub) {
+            return false;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("u", str(v, "url"));
+        body.addProperty("m", str(v, "desc"));
+        body.addProperty("o", 2);
+        r.replyAs(18, 2, ERR_OLD_VERSION, body);
+        return true;
     }
 
     /** (16,4) {"m":phone}: issues a code, kept for CODE_TTL_MS; there is no SMS, so it is also the reply */
@@ -38,6 +77,7 @@ final class AuthHandlers {
         String phone = str(r.json(), "m");
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         r.store().codes.put(phone, new Store.Code(code, System.currentTimeMillis() + CODE_TTL_MS));
+        Server.log("sms " + phone + " " + code); // the text message, for the phone stand-in to read
         JsonObject body = new JsonObject();
         body.addProperty("c", code);
         r.reply(0, body);
@@ -52,7 +92,7 @@ final class AuthHandlers {
                 && password.equals("aa".equals(str(req, "s")) ? user.secret : user.password);
         if (!ok) {
             r.replyAs(18, 2, ERR_WRONG_PASSWORD, null);
-        } else {
+        } else if (!refusedAsOld(r, req)) {
             loggedIn(r, user, str(req, "d"), null);
         }
     }
@@ -66,7 +106,7 @@ final class AuthHandlers {
             r.replyAs(18, 2, ERR_WRONG_PASSWORD, null);
         } else if (!useCode(r.store(), phone, str(req, "a"))) {
             r.replyAs(18, 2, ERR_CODE, null);
-        } else {
+        } else if (!refusedAsOld(r, req)) {
             user.secret = String.format("%032x", new java.math.BigInteger(128, RANDOM));
             loggedIn(r, user, str(req, "d"), user.secret);
         }
@@ -109,19 +149,24 @@ final class AuthHandlers {
 
     /** (18,2) logout: the answer has an empty body (it lands in the login-result handler) */
     static void logout(Request r) {
+        Server.log("logout: session of " + r.uid() + " ended");
         r.server.unbind(r.conn);
         r.reply(0, null);
     }
 
-    /** (18,10) {"a":new password,"b":current password} */
+    /**
+     * (18,10) {"a":new password,"b":current password}. Answered as (18,12): ResponseDispatcher
+     * hands that to handlePasswordSaved, which stores the new password the request kept for its
+     * reply (an (18,10) answer reaches handleSaveToken, which saves the push token instead).
+     */
     static void changePassword(Request r) {
         JsonObject req = r.json();
         Store.User user = r.store().users.get(r.uid());
         if (user == null || !str(req, "b").equals(user.password)) {
-            r.reply(ERR_WRONG_PASSWORD, null);
+            r.replyAs(18, 12, ERR_WRONG_PASSWORD, null);
         } else {
             user.password = str(req, "a");
-            r.reply(0, null);
+            r.replyAs(18, 12, 0, null);
         }
     }
 
@@ -143,7 +188,7 @@ final class AuthHandlers {
     /** (18,7) {"a":product,"b":sdk main,"c":sdk sub,"d":2} -> {"a":indicator,"b":url,"c":desc,"d":main,"e":sub} */
     static void version(Request r) {
         JsonObject req = r.json();
-        JsonObject v = r.store().seed.has("version") ? r.store().seed.getAsJsonObject("version") : new JsonObject();
+        JsonObject v = version(r.store());
         int main = v.has("main") ? v.get("main").getAsInt() : 0;
         int sub = v.has("sub") ? v.get("sub").getAsInt() : 0;
         int clientMain = req.has("b") ? req.get("b").getAsInt() : 0;

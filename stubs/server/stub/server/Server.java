@@ -3,12 +3,15 @@
 // answers each request frame from that store through the handler registered for its (mid,cid),
 // pushes to the users concerned and re-delivers unacknowledged pushes after their next login.
 // Usage: java stub.server.Server --port 28010 --file-port 28110 --seed stubs/server/seed.json
-// It exits when its standard input closes.
+// It exits when its standard input closes; each line it reads there is a back-office command
+// (NAME ARGS..., registered with command(name, ...)), e.g. what a shipper does.
 package stub.server;
 
 import java.io.BufferedInputStream;
+import java.io.BufferedReader;
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -17,6 +20,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -31,6 +35,11 @@ public final class Server {
         void handle(Request r) throws Exception;
     }
 
+    /** a back-office command read from standard input (one line: NAME ARGS...); runs under the server's lock */
+    interface Command {
+        void run(String[] args) throws Exception;
+    }
+
     /** the reply to a request that needs a session when the connection has none */
     static final int ERR_NO_SESSION = 259;
     /** connection states the app knows (NotifyNetConnectState) */
@@ -39,6 +48,7 @@ public final class Server {
     final Store store;
     final int filePort;
     private final Map<Integer, Handler> handlers = new HashMap<>();
+    private final Map<String, Command> commands = new HashMap<>();
     private final List<Conn> conns = new ArrayList<>();
     /** server-made message ids: top bit set, so they never match a client's (see lxlib.c) */
     private final String idTag = String.format("F%07X", new Random().nextInt(1 << 28));
@@ -50,6 +60,11 @@ public final class Server {
         AuthHandlers.register(this);
         TransHandlers.register(this);
         GroupHandlers.register(this);
+        ImHandlers.register(this);
+        WaybillHandlers.register(this);
+        DriverHandlers.register(this);
+        GoodsHandlers.register(this);
+        MineHandlers.register(this);
     }
 
     public static void main(String[] args) throws Exception {
@@ -65,13 +80,14 @@ public final class Server {
                 seed = args[i + 1];
             }
         }
-        Server server = new Server(new Store(seed), filePort);
+        final Server server = new Server(new Store(seed), filePort);
         Thread watch = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    while (System.in.read() >= 0) {
-                        // nothing: only the end of input matters
+                    BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+                    for (String line; (line = in.readLine()) != null; ) {
+                        server.perform(line.trim());
                     }
                 } catch (IOException ignored) {
                     // same as the end of input
@@ -83,6 +99,28 @@ public final class Server {
         watch.start();
         FileServer.start(filePort);
         server.serve(port);
+    }
+
+    void command(String name, Command command) {
+        commands.put(name, command);
+    }
+
+    private synchronized void perform(String line) {
+        if (line.isEmpty()) {
+            return;
+        }
+        log("command " + line);
+        String[] words = line.split("\\s+");
+        Command command = commands.get(words[0]);
+        if (command == null) {
+            log("no command " + words[0]);
+            return;
+        }
+        try {
+            command.run(Arrays.copyOfRange(words, 1, words.length));
+        } catch (Exception e) {
+            e.printStackTrace(System.out);
+        }
     }
 
     void on(int mid, int cid, Handler handler) {
@@ -135,6 +173,10 @@ public final class Server {
                 break;
             case Frame.REQ:
             case Frame.REVOKE:
+                if (conn.held && conn.uid != 0) {
+                    conn.held = false;
+                    deliver(conn);
+                }
                 Handler handler = handlers.get(f.mid << 16 | f.cid);
                 if (handler == null) {
                     log("no handler for (" + f.mid + "," + f.cid + ")");
@@ -163,7 +205,7 @@ public final class Server {
         conn.uid = uid == null ? 0 : uid;
         state(conn, uid == null ? STATE_NO_SESSION : STATE_CONNECTED);
         if (uid != null) {
-            redeliver(conn);
+            deliver(conn);
         }
     }
 
@@ -187,21 +229,36 @@ public final class Server {
         conn.uid = 0;
     }
 
-    /** sends the user's unacknowledged pushes again */
+    /**
+     * the user's unacknowledged pushes go again just after a login, before the answer to the client's
+     * next request: the app has then taken up the session (a push it handles before its login
+     * result is stored under no user)
+     */
     void redeliver(Conn conn) {
+        conn.held = true;
+    }
+
+    /** sends the user's unacknowledged pushes again */
+    private void deliver(Conn conn) {
         for (Store.Push p : store.pendingFor(conn.uid)) {
             send(conn, p);
         }
+        // the IM post (21,1): offline delivery has ended (ImServiceProcess.handleImPost)
+        send(conn, new Store.Push(newId(), 21, 1, 0, conn.uid, System.currentTimeMillis(), new byte[0]));
     }
 
     /** a push (errCode -1) to every connection of the user; kept until acked if keep */
     void push(int uid, int mid, int cid, int fiid, int tiid, Object body, boolean keep) {
-        Store.Push p = new Store.Push(newId(), mid, cid, fiid, tiid, System.currentTimeMillis(), bytes(body));
+        push(uid, new Store.Push(newId(), mid, cid, fiid, tiid, System.currentTimeMillis(), bytes(body)), keep);
+    }
+
+    /** a made push (e.g. a chat message under the id it was sent with) to every connection of the user */
+    void push(int uid, Store.Push p, boolean keep) {
         if (keep) {
             store.pendingFor(uid).add(p);
         }
         for (Conn c : conns) {
-            if (c.uid == uid) {
+            if (c.uid == uid && !(keep && c.held)) {
                 send(c, p);
             }
         }
@@ -247,6 +304,8 @@ public final class Server {
         private final OutputStream out;
         String tag = "";
         int uid;
+        /** logged in, the kept pushes not yet sent again (see redeliver) */
+        boolean held;
 
         Conn(Socket socket) throws IOException {
             this.socket = socket;

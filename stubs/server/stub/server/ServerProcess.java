@@ -11,7 +11,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.StandardOpenOption;
 import java.util.concurrent.TimeUnit;
 
 public final class ServerProcess {
@@ -19,6 +22,8 @@ public final class ServerProcess {
     /** the server started last (the device host's script line "server LINE" goes to it) */
     private static ServerProcess current;
     private final Process process;
+    /** held while the server runs: other builds' tests wait for it instead of racing for the port */
+    private FileLock portLock;
 
     private ServerProcess(Process process) {
         this.process = process;
@@ -41,6 +46,8 @@ public final class ServerProcess {
 
     public static ServerProcess start(int port, int filePort, String seed) throws IOException {
         InetAddress loopback = InetAddress.getLoopbackAddress();
+        FileLock portLock = FileChannel.open(new File(System.getProperty("java.io.tmpdir"), "stub-server-" + port + ".lock").toPath(),
+                StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock();
         // wait while another server (another build's) holds the port: it would answer in our place
         for (long busyUntil = System.currentTimeMillis() + 300000; ; ) {
             try (ServerSocket probe = new ServerSocket(port, 1, loopback)) {
@@ -59,6 +66,7 @@ public final class ServerProcess {
                 "--port", String.valueOf(port), "--file-port", String.valueOf(filePort), "--seed", seed);
         pb.redirectErrorStream(true).redirectOutput(log);
         ServerProcess server = new ServerProcess(pb.start());
+        server.portLock = portLock;
         long deadline = System.currentTimeMillis() + 20000;
         while (true) {
             try (Socket s = new Socket()) {
@@ -90,6 +98,11 @@ public final class ServerProcess {
             process.waitFor(5, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+        try {
+            portLock.channel().close();
+        } catch (IOException ignored) {
+            // the lock goes with the process anyway
         }
     }
 }

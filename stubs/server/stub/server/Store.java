@@ -58,6 +58,8 @@ final class Store {
         String name;
         int sponsor;
         final List<Integer> members = new ArrayList<>();
+        /** the waybill whose chat this is (0: none) */
+        int waybill;
     }
 
     static final class Code {

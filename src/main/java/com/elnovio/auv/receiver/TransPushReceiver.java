@@ -23,6 +23,7 @@ import com.elnovio.auv.ui.goodsource.detail.ManifestDetailActivity;
 import com.elnovio.auv.ui.mysources.detail.MyManifestDetail2Activity;
 import com.elnovio.auv.ui.waybill.WaybillDetailActivity;
 import com.elnovio.auv.util.NotificationUtils;
+import com.elnovio.auv.widgets.ShowMsgDialog;
 import com.elnovio.baselib.utils.ProcessUtils;
 import com.elnovio.baselib.utils.YBadgeUtils;
 import com.elnovio.translib.business.modules.demo.entities.local.PushMsg;
@@ -109,6 +110,7 @@ public class TransPushReceiver extends BroadcastReceiver {
                 || msgType== PushMsg.PushMsgType.PRICE_NO_TAKE
                 || msgType== PushMsg.PushMsgType.ANOTHER_REPORT_CONTINUE) {
             nfIntent = new Intent(context, ManifestDetailActivity.class);
+            nfIntent.putExtra("MANIFEST_ID", ShowMsgDialog.id(pushMsg.getExtraInfo()));
         }else if (msgType== PushMsg.PushMsgType.REPORT_TRUCK_CONFIRMED
                 || msgType== PushMsg.PushMsgType.REPORT_TRUCK_CANCELED
                 || msgType== PushMsg.PushMsgType.WAYBILL_WAIT_ACC
@@ -116,18 +118,20 @@ public class TransPushReceiver extends BroadcastReceiver {
                 || msgType== PushMsg.PushMsgType.WAYBILL_SETTLEMENT_REVIEW_ERROR
                 || msgType== PushMsg.PushMsgType.WAYBILL_SETTLEMENT_PAY_COMPLETE ) {
             nfIntent = new Intent(context, WaybillDetailActivity.class);
-            nfIntent.putExtra("WAYBILL_ID", pushMsg.getExtraInfo());
+            nfIntent.putExtra("waybillId", ShowMsgDialog.id(pushMsg.getExtraInfo()));
         }else if (msgType== PushMsg.PushMsgType.DIRECT_QUERY_PRICE
                 || msgType== PushMsg.PushMsgType.REPORT_PRICE_CONFIRMED
                 || msgType== PushMsg.PushMsgType.DIRECT_DISPATCH_WAYBILL
                 ) {
             nfIntent = new Intent(context, MyManifestDetail2Activity.class);
+            nfIntent.putExtra("OFFER_ID", ShowMsgDialog.id(pushMsg.getExtraInfo()));
         }else if (msgType== PushMsg.PushMsgType.CAR_FULL) {
             if(!TextUtils.isEmpty(pushMsg.getExtraInfo())){
                 nfIntent = new Intent(context, WaybillDetailActivity.class);
-                nfIntent.putExtra("waybillId", pushMsg.getExtraInfo());
+                nfIntent.putExtra("waybillId", ShowMsgDialog.id(pushMsg.getExtraInfo()));
             }else {
                 nfIntent = new Intent(context, MyManifestDetail2Activity.class);
+                nfIntent.putExtra("OFFER_ID", ShowMsgDialog.id(pushMsg.getCustomInfo()));
             }
         }
 

@@ -68,8 +68,8 @@ public class FloatingMagnetView extends FrameLayout {
             case MotionEvent.ACTION_UP:
                 if (dragging) {
                     moveToEdge();
-                } else if (listener != null) {
-                    listener.onClick();
+                } else {
+                    performClick();
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
@@ -81,6 +81,17 @@ public class FloatingMagnetView extends FrameLayout {
                 break;
         }
         return true;
+    }
+
+    /** A tap (also one from accessibility services) is the button's click. */
+    @Override
+    public boolean performClick() {
+        boolean handled = super.performClick();
+        if (listener != null) {
+            listener.onClick();
+            return true;
+        }
+        return handled;
     }
 
     private void moveToEdge() {

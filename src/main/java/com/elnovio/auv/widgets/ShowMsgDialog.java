@@ -109,21 +109,20 @@ public class ShowMsgDialog extends Dialog {
                         msgType == PushMsg.PushMsgType.WAYBILL_SETTLEMENT_REVIEW_ERROR || msgType == PushMsg.PushMsgType.WAYBILL_SETTLEMENT_PAY_COMPLETE
                 ){
                     Intent intent = new Intent(context, WaybillDetailActivity.class);
-                    // For these types extraInfo carries the waybill id, under the key
-                    // "WAYBILL_ID".
-                    intent.putExtra("WAYBILL_ID",pushMsg.getExtraInfo());
+                    // For these types extraInfo carries the waybill id, read under "waybillId".
+                    intent.putExtra("waybillId", id(pushMsg.getExtraInfo()));
                     context.startActivity(intent);
                 }
                 else if(msgType == PushMsg.PushMsgType.ANOTHER_REPORT_CONTINUE || msgType == PushMsg.PushMsgType.PRICE_NO_TAKE ||msgType == PushMsg.PushMsgType.ANOTHER_REPORT_RAISE ){
                     Intent intent = new Intent(context, ManifestDetailActivity.class);
                     // For these types extraInfo carries the manifest id.
-                    intent.putExtra("MANIFEST_ID",pushMsg.getExtraInfo());
+                    intent.putExtra("MANIFEST_ID", id(pushMsg.getExtraInfo()));
                     context.startActivity(intent);
                 }else if(msgType == PushMsg.PushMsgType.DIRECT_QUERY_PRICE || msgType == PushMsg.PushMsgType.REPORT_PRICE_CONFIRMED || msgType == PushMsg.PushMsgType.DIRECT_DISPATCH_WAYBILL){
                     //直接派单货源报价推送首先进入货源详情
                     Intent intent = new Intent(context, MyManifestDetail2Activity.class);
                     // Here extraInfo is passed as the offer id.
-                    intent.putExtra("OFFER_ID", pushMsg.getExtraInfo());
+                    intent.putExtra("OFFER_ID", id(pushMsg.getExtraInfo()));
                     context.startActivity(intent);
                 }
                 else if(msgType == PushMsg.PushMsgType.CAR_FULL){
@@ -134,10 +133,10 @@ public class ShowMsgDialog extends Dialog {
                     // customInfo is used as the offer id.
                     if(!TextUtils.isEmpty(pushMsg.getExtraInfo())){
                         intent = new Intent(context, WaybillDetailActivity.class);
-                        intent.putExtra("waybillId",pushMsg.getExtraInfo());
+                        intent.putExtra("waybillId", id(pushMsg.getExtraInfo()));
                     }else {
                         intent = new Intent(context, MyManifestDetail2Activity.class);
-                        intent.putExtra("OFFER_ID",pushMsg.getCustomInfo());
+                        intent.putExtra("OFFER_ID", id(pushMsg.getCustomInfo()));
                     }
                     context.startActivity(intent);
                 }
@@ -155,5 +154,14 @@ public class ShowMsgDialog extends Dialog {
                 dismiss();
             }
         });
+    }
+
+    /** an id the push carries as text, as the screens read it (getIntExtra); -1 when there is none */
+    public static int id(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 }

@@ -14,6 +14,8 @@ public class ImProcess extends BaseProcess implements ImDefine {
         if (instanceCount.addAndGet(1) > 1) {
             throw new IllegalStateException(ImProcess.class.getName() + " instance count is out of limit!");
         }
+        // the IM service registers the chat box keeper (ChatBoxHandler) a pushed message needs
+        ImService.getInstance();
     }
 
     @Override

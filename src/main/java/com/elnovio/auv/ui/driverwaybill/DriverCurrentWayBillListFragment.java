@@ -305,8 +305,8 @@ public class DriverCurrentWayBillListFragment extends  LazyFragment
             DriverBeanViewModel.getInstance().setPoundBeanLists(poundBeanLists);
             //将运单ID汇报给DriverBeanViewModel
             if (!ArrayUtils.isEmpty(driverBeanList)) {
-                // The waybill id published is always the first bill's.
-                DriverBeanViewModel.getInstance().setmTruckBillId(driverBeanList.get(0).getWaybillBean().getWaybillId());
+                // The truck bill id published is always the first bill's.
+                DriverBeanViewModel.getInstance().setmTruckBillId(Integer.parseInt(driverBeanList.get(0).getTruckBillId()));
             }
         }
     }
@@ -658,7 +658,7 @@ public class DriverCurrentWayBillListFragment extends  LazyFragment
             }
 
             if (driverBeanList != null && driverBeanList.size() > 0) {
-                presenter.getTruckBillDetail(driverBeanList.get(0).getWaybillBean().getWaybillId());
+                presenter.getTruckBillDetail(Integer.parseInt(driverBeanList.get(0).getTruckBillId()));
             }
 
         }

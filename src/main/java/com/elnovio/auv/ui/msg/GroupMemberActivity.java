@@ -137,6 +137,9 @@ public class GroupMemberActivity extends BaseActivity {
                         members.clear();
                         members.addAll(list);
                         if (YueyunClient.getSelfId() == createID) {
+                            // the add and the delete tiles, as in GroupMemberActivity2
+                            members.add(new GroupUserEntity());
+                            members.add(new GroupUserEntity());
                         }
                         adapter.notifyDataSetChanged();
                     }

@@ -320,6 +320,14 @@ public class UploadPoundActivity extends XPhotoActivity implements UploadPoundCo
         YImageLoader.getInstance().displayThumbImage(initFileId, ivPoundPic);
     }
 
+    /**
+     * The album's picture (choosePhoto) lands under the same name as the camera's.
+     */
+    @Override
+    protected void onChooseCropComplete() {
+        onCropComplete();
+    }
+
     // 请求权限
     private void reqCameraPermission() {
         AndPermission.with(this).requestCode(REQ_CODE_PERMISSION_CAMERA)

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elnovio.auv.R;
 import com.elnovio.auv.contract.WaybillAccDetailContract;
 import com.elnovio.auv.presenter.WaybillAccDetailPresenter;
+import com.elnovio.auv.ui.mine.BankAccountManagerActivity;
 import com.elnovio.auv.ui.base.XBaseActivity;
 import com.elnovio.auv.ui.waybill.adapter.TruckbillAccAdapter;
 import com.elnovio.auv.widgets.DetailTruckListLoadMoreView;
@@ -122,6 +123,18 @@ public class WaybillAccDetailActivity extends XBaseActivity implements WaybillAc
     private void initTitle() {
         titlemodule = new TitleModule(findViewById(R.id.title_container));
         titlemodule.setActionTitle(type ? "对账详情" : title);
+        if (type) {
+            // a settlement waiting for the fleet is started with one of its bank cards
+            titlemodule.setActionRightText("发起结算");
+            titlemodule.setRightEvent(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(WaybillAccDetailActivity.this, BankAccountManagerActivity.class);
+                    intent.putExtra("waybillId", String.valueOf(waybillId));
+                    startActivity(intent);
+                }
+            });
+        }
         titlemodule.setActionLeftIcon(R.drawable.icon_back);
         titlemodule.setLeftEvent(new View.OnClickListener() {
             @Override

@@ -27,7 +27,8 @@ public class GroupMemberAdapter extends BaseQuickAdapter<GroupUserEntity, BaseVi
         HeadView ivHead = helper.getView(R.id.head_view);
         // -1 is RecyclerView.NO_POSITION; a holder without a position is left unbound.
         if (helper.getAdapterPosition() != -1) {
-            helper.setGone(R.id.iv_add_imm,false);
+            // only the add tile (the second-to-last, appended for the group's creator) shows it
+            helper.setGone(R.id.iv_add_imm, item.getUserId() == 0 && helper.getAdapterPosition() == getData().size() - 2);
             // With no group user name, the numeric user id is shown as the title.
             if (TextUtils.isEmpty(item.getGroupUserName())) {
                 helper.setText(R.id.title, String.valueOf(item.getUserId()));

@@ -168,6 +168,10 @@ public class TransportProcess extends BaseProcess {
             case 45:
                 if (isRsp()) {
                     getServiceProcess().handleReportDetail(sharedRspParam);
+                } else {
+                    // TRANS_FLEET_EXAMINE_NOTICE (0x2D): the enterprise authentication result push
+                    getServiceProcess().handleEntReconPush(sharedRspParam);
+                    getServiceProcess().ack(sharedRspParam);
                 }
                 break;
             case 46:
@@ -536,7 +540,9 @@ public class TransportProcess extends BaseProcess {
     private void handleCustomErrCode(RspParam sharedRspParam) {
         // Only replies with errcode 0 reach the status check. Any other code, including -1, is
         // kept unchanged.
-        if (sharedRspParam.getErrcode() != 0 || sharedRspParam.getErrcode() == -1) {
+        // (53,79) replies are flat: their top-level "a" is the enterprise id or the driver's
+        // cellphone (FleetAuthInfoParser), not a status.
+        if (sharedRspParam.getErrcode() != 0 || sharedRspParam.getErrcode() == -1 || sharedRspParam.getCid() == 79) {
             return;
         }
 

@@ -1866,7 +1866,7 @@ public final class TransportService extends BaseService implements TransportDefi
                     @Override
                     public void run() {
                         final String body = WaybillListPkg.changePrice(waybillId, price, entId);
-                        commonSend(96, 0, PRODUCT_ID, body, callBack);
+                        commonSend(96, 0, PRODUCT_ID, body, waybillId, callBack);
                     }
                 });
             }

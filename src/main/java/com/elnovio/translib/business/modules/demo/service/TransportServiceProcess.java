@@ -2403,7 +2403,10 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
 
     //托运人车辆列表
     public void handleWaybillChild(final RspParam sharedRspParam) {
-        if (commonHandleParamsCallback(sharedRspParam)) {
+        // 42 also answers reqApplyReconciliationFleet, which keeps the waybill id as a String
+        if (getParamNotRemove(sharedRspParam.getMsgId()) instanceof String) {
+            handleApplyReconFleet(sharedRspParam);
+        } else if (commonHandleParamsCallback(sharedRspParam)) {
             callbackUI(sharedRspParam);
         } else {
             // waybillId must have been saved as an Integer before the response arrives.
