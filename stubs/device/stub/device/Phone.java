@@ -11,7 +11,8 @@
 //   allow (the user allows what the app's last permission request asks) |
 //   video (the camera the app opened for a video hands back a clip) |
 //   file NAME (the file picker the app opened hands back a file of that name) |
-//   hold ID MS (a finger on the view for MS, e.g. a hold-to-talk button) | # comment
+//   hold ID MS (a finger on the view for MS, e.g. a hold-to-talk button) |
+//   home (the Home key: the app goes to the background) | notification (taps the app's last notification) | # comment
 // pick on a pager (ViewPager) swipes to that page.
 // ID is a view's id name (R.id.ID); tap, type and pick look in the open popup window and dialog
 // first, then in the activity on top. It follows the activities, dialogs and services the app
@@ -112,6 +113,8 @@ public class Phone {
     private final Set<Activity> forResult = new HashSet<>();
     /** the gallery or camera request waiting for a picture, and the activity that made it */
     private Intent pickIntent;
+    /** the app is in the background (Home pressed): its top activity is stopped */
+    private boolean home;
     /** the last intent no app on the phone takes (e.g. a dial): the screen tells it */
     private Intent outside;
     private Activity pickFor;
@@ -255,6 +258,19 @@ public class Phone {
             case "file":
                 pickedFile(cmd[1]);
                 break;
+            case "home":
+                stack.peek().pause().stop();
+                background(true);
+                break;
+            case "notification":
+                android.app.NotificationManager nm = (android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                        .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+                java.util.List<android.app.Notification> posted = shadowOf(nm).getAllNotifications();
+                if (posted.isEmpty()) {
+                    throw new IllegalStateException("no notification");
+                }
+                posted.get(posted.size() - 1).contentIntent.send();
+                break;
             case "hold":
                 long down = SystemClock.uptimeMillis();
                 View held = find(cmd[1]);
@@ -382,9 +398,10 @@ public class Phone {
         }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-            if (!stack.isEmpty()) {
+            if (!stack.isEmpty() && !home) {
                 stack.peek().pause().stop();
             }
+            background(false);
             stack.push(Robolectric.buildActivity(type, intent).setup());
             out.println("  [" + type.getSimpleName() + "]");
         } catch (ClassNotFoundException e) {
@@ -519,6 +536,17 @@ public class Phone {
         }
     }
 
+    /** The app's process as the system ranks it: in the foreground, or in the background after Home. */
+    private void background(boolean inBackground) {
+        home = inBackground;
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), android.os.Process.myPid(), null);
+        process.importance = inBackground ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+                : ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Activity.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(process));
+    }
+
     /** The open video camera (name null) or file picker hands back a file: a clip where the camera was told, or a file of that name. */
     private void pickedFile(String name) throws Exception {
         if (pickIntent == null) {
@@ -551,6 +579,7 @@ public class Phone {
             throw new IllegalStateException("no permission asked");
         }
         answered = asked;
+        outside = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         int[] results = new int[asked.requestedPermissions.length];
         java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);

@@ -3,7 +3,7 @@
 // past trips and of those reported through a waybill's QR code that wait for the dispatcher (mid 53:
 // 37, 57, 86), the QR code's waybill and the driver's own truck reported for it (85, 89), sign-ins
 // at the pound places (47), emergency reports (58), and the position reports of the background
-// location (mid 52: 16). Bodies as translib's TransportService / FleetCommonModuleService send
+// location and the screens a user opened (mid 52: 16, 21). Bodies as translib's TransportService / FleetCommonModuleService send
 // them, replies as their service processes read them ("a":200 status, data under "d" for mid 53).
 // Seed keys: "places" (address -> "lon,lat", where the pound places are) and "trips" (waybills in
 // transport, each with the trucks on it, as the "waybills" seed writes them; "awaiting" trucks
@@ -57,6 +57,8 @@ final class DriverHandlers {
     static final List<Position> positions = new ArrayList<>();
     static final List<SignIn> signIns = new ArrayList<>();
     static final List<Emergency> emergencies = new ArrayList<>();
+    /** the screens users opened: uid, module and command of the screen, order, position */
+    static final List<String> behaviors = new ArrayList<>();
     /** truck bills their driver has opened since they were given to him */
     static final Set<Integer> read = new HashSet<>();
     private static int nextPosition = 1, nextEmergency = 1;
@@ -74,6 +76,7 @@ final class DriverHandlers {
         s.onSession(53, 47, DriverHandlers::signIn);
         s.onSession(53, 58, DriverHandlers::emergency);
         s.onSession(52, 16, DriverHandlers::position);
+        s.onSession(52, 21, DriverHandlers::behavior);
     }
 
     /** "lon,lat" of a pound place, "" where unknown */
@@ -402,6 +405,17 @@ final class DriverHandlers {
         JsonObject body = new JsonObject();
         body.addProperty("a", at.id);
         r.reply(0, body);
+    }
+
+    /**
+     * (52,21) {"a":"lon,lat" last reported,"b1":order type,"b2":order serial,"c":other,"d1":module,
+     * "d2":command of the screen,"w"}: a screen the user opened, kept with where he was.
+     */
+    static void behavior(Request r) {
+        JsonObject req = r.json();
+        behaviors.add(r.uid() + " " + WaybillHandlers.num(req, "d1") + "," + WaybillHandlers.num(req, "d2") + " "
+                + AuthHandlers.str(req, "b2") + " " + AuthHandlers.str(req, "a"));
+        r.reply(0, null);
     }
 
     private static WaybillHandlers.Waybill byCode(String code) {

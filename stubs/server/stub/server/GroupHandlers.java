@@ -194,8 +194,9 @@ final class GroupHandlers {
 
     /**
      * (53,97) {"a":waybill or truck bill id,"b":2|3,"w":entId} -> {"a":200,"d":{"b":gid}}: the waybill's
-     * group, made now with the caller and the waybill's people if it has none; one of its people who
-     * is not in it yet joins. Not the caller's waybill: the waybill handlers' "other" status.
+     * group, made now with the caller and the waybill's dispatcher if it has none (the others are
+     * invited, or join when they open it); a caller who is not in it yet joins. Not the caller's
+     * waybill: the waybill handlers' "other" status.
      */
     static void waybillGroup(Request r) {
         JsonObject req = r.json();
@@ -208,10 +209,8 @@ final class GroupHandlers {
         if (g == null) {
             g = newGroup(r, "运单" + w.code);
             g.waybill = w.id;
-            for (int uid : people(w)) {
-                if (!g.members.contains(uid)) {
-                    g.members.add(uid);
-                }
+            if (!g.members.contains(w.dispatcher)) {
+                g.members.add(w.dispatcher);
             }
             r.store().groups.put(g.id, g);
             pushChange(r.server, g, CHANGE_CREATED, g.members, r.uid());

@@ -166,7 +166,9 @@ public final class Server {
             case Frame.ACK:
                 Iterator<Store.Push> it = store.pendingFor(conn.uid).iterator();
                 while (it.hasNext()) {
-                    if (it.next().id.equals(f.id())) {
+                    Store.Push p = it.next();
+                    // a message and its revoke go under one id: the ack names its (mid,cid) too
+                    if (p.id.equals(f.id()) && p.mid == f.mid && p.cid == f.cid) {
                         it.remove();
                     }
                 }

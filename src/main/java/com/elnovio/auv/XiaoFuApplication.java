@@ -350,8 +350,9 @@ public class XiaoFuApplication extends Application {
                 Log.e("onActivityStarted", activity.getLocalClassName().toString());
                 // The view is added to the decor view so it floats above the activity content.
                 FrameLayout content = (FrameLayout) activity.getWindow().getDecorView();
-                if (activity instanceof CustomAmapRouteActivity) {
-                    // The second button is attached on start and removed only on destroy.
+                if (activity instanceof CustomAmapRouteActivity && getFloatView2().getParent() == null) {
+                    // The second button is attached on start and removed only on destroy, so a
+                    // restart (back from the report) finds it attached already.
                     content.addView(getFloatView2(), layoutParams);
                 }
             }

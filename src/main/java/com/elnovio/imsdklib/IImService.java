@@ -91,6 +91,8 @@ public interface IImService extends IBaseService, IChatBoxService{
     void queryChatboxWithoutType(List<ChatBox> characters, int getChatPageCnt);
 
     ImMessage queryRevokeMessageById(String revokeMsgId);
+    /** revokes a sent message under its server id; the answer comes as notification 0x15000016 / 0x15000017 */
+    void reqRevokeMessage(ImMessage message);
     void delMessageByRevokeId(String revokeMsgId);
 
     /**

@@ -1800,6 +1800,15 @@ final class ImService extends BaseService implements ImDefine, IImService {
     }
 
     @Override
+    public void reqRevokeMessage(ImMessage message) {
+        // the revoke frame carries the message's id; a group's body names the group: (21,23) {"g":gid}, a single chat (21,22)
+        boolean group = message.getChatType() == 2;
+        String body = group ? MessagePackage.createGroupRevokeMessage(Integer.parseInt(message.getChatId())) : "{}";
+        commonRevokeSend(message.getMsgIdFullBytes().getBytes(), body.getBytes(), 21, group ? 23 : 22,
+                message.getSenderId(), Integer.parseInt(message.getChatId()), null);
+    }
+
+    @Override
     public ImMessage queryRevokeMessageById(String messageId) {
         return ImTableManager.getMessageTable().queryRevokeOne(messageId);
     }

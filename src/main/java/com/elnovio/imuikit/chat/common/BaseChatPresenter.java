@@ -724,14 +724,16 @@ public abstract class BaseChatPresenter<V extends IBaseChatView> extends PhotoPr
     }
 
     /**
-     * Only records the position; recallMsg reads it when the recall response arrives.
+     * Records the position recallMsg reads when the answer arrives, and sends the revoke.
      */
     public void cehuiOneMsg(ImMessage replyMsg, int position) {
         revokeSingMsgPosition = position;
+        ImManager.getService().reqRevokeMessage(replyMsg);
     }
 
     public void revokeGroupOneMsg(ImMessage replyMsg, int position) {
         revokeSingMsgPosition = position;
+        ImManager.getService().reqRevokeMessage(replyMsg);
     }
 
     public void cancelReplyMsg() {
