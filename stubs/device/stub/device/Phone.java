@@ -68,6 +68,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,6 +115,8 @@ public class Phone {
     private final Set<Activity> forResult = new HashSet<>();
     /** the gallery or camera request waiting for a picture, and the activity that made it */
     private Intent pickIntent;
+    /** the most main-looper tasks one idle() runs */
+    private static final int MAX_TASKS = 5000;
     /** the app is in the background (Home pressed): its top activity is stopped */
     private boolean home;
     /** the last intent no app on the phone takes (e.g. a dial): the screen tells it */
@@ -151,6 +155,8 @@ public class Phone {
 
     @Test
     public void run() throws Exception {
+        // a phone's screen (Robolectric's default is a small 320x470 dp one)
+        RuntimeEnvironment.setQualifiers("w360dp-h760dp");
         boot();
         String script = System.getProperty("phone.script");
         BufferedReader in = new BufferedReader(script == null
@@ -181,8 +187,13 @@ public class Phone {
 
     /** Closes every open activity, as when the app's task ends (tests call this). */
     public void close() {
-        while (!stack.isEmpty()) {
-            stack.pop().pause().stop().destroy();
+        // the activities under the top one are stopped already
+        for (boolean top = !home; !stack.isEmpty(); top = false) {
+            ActivityController<? extends Activity> closing = stack.pop();
+            if (top) {
+                closing.pause().stop();
+            }
+            closing.destroy();
         }
         for (ServiceController<? extends Service> service : services.values()) {
             service.destroy();
@@ -216,7 +227,7 @@ public class Phone {
                 // the app's clock moves on with the wait (its delayed work and animations run)
                 long end = System.currentTimeMillis() + Long.parseLong(cmd[1]);
                 while (System.currentTimeMillis() < end) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    tick(50);
                     frame();
                     Thread.sleep(50);
                 }
@@ -227,7 +238,7 @@ public class Phone {
                     if (System.currentTimeMillis() > until) {
                         throw new IllegalStateException("not shown: " + text);
                     }
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    tick(50);
                     frame();
                     Thread.sleep(50);
                     follow();
@@ -630,8 +641,21 @@ public class Phone {
         }
     }
 
+    /**
+     * Runs what the main looper has due now, at most MAX_TASKS: a view that animates while the clock
+     * stands (a list's smooth scroll) posts itself a frame without end.
+     */
     private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < MAX_TASKS && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+    }
+
+    /** The app's clock moves on (its delayed work and animations run). */
+    private void tick(long ms) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(ms));
+        idle();
     }
 
     public Activity top() {

@@ -25,8 +25,6 @@ final class DriverHandlers {
 
     /** the driver bill list types (TransportService.DriverBillType) */
     static final int LIST_CURRENT = 1;
-    /** ReportTruckStatusBean.SucStatus codes */
-    static final int R_SUCCESS = 1, R_REPEATED = 3;
     static final int PAGE_SIZE = 10;
 
     /** a position a user's phone reported (52,16); a report within the same point only counts again */
@@ -255,8 +253,9 @@ final class DriverHandlers {
     /**
      * (53,89) {"a":waybillId,"w":entId,"b":[{a carId,b carNum,c trailerId,d trailerNum,e load x1000,
      * f driverUid,g name,h phone,i idNo,j escortUid,k name,l phone,m idNo}],"op":"PT044"} ->
-     * {"a":[{a truck bill id,b carId,c 1 reported / 3 already on the waybill}]}: the driver's own
-     * trucks wait for the waybill's dispatcher.
+     * {"a":200}: the driver's own trucks wait for the waybill's dispatcher; a truck already on the
+     * waybill is refused. (The app broadcasts this reply to the QR screens as a BaseBean: a
+     * per-truck result list there would not cast, so only the status is answered.)
      */
     static void reportOwnTruck(Request r) {
         JsonObject req = r.json();
@@ -270,42 +269,33 @@ final class DriverHandlers {
             r.reply(0, WaybillHandlers.status(WaybillHandlers.ERR_NOT_IN_TRANSPORT));
             return;
         }
-        JsonArray a = new JsonArray();
+        for (JsonElement e : items) {
+            for (WaybillHandlers.TruckBill b : WaybillHandlers.trucksOf(w.id)) {
+                if (b.carNum.equals(AuthHandlers.str(e.getAsJsonObject(), "b")) && b.status != WaybillHandlers.T_CANCEL) {
+                    r.reply(0, WaybillHandlers.status(WaybillHandlers.ERR_DUPLICATE_TRUCK));
+                    return;
+                }
+            }
+        }
         for (JsonElement e : items) {
             JsonObject i = e.getAsJsonObject();
-            JsonObject o = new JsonObject();
-            WaybillHandlers.TruckBill same = null;
-            for (WaybillHandlers.TruckBill b : WaybillHandlers.trucksOf(w.id)) {
-                same = b.carNum.equals(AuthHandlers.str(i, "b")) && b.status != WaybillHandlers.T_CANCEL ? b : same;
-            }
-            if (same != null) {
-                o.addProperty("a", same.id);
-                o.addProperty("c", R_REPEATED);
-            } else {
-                JsonObject t = new JsonObject();
-                t.addProperty("carId", WaybillHandlers.num(i, "a"));
-                t.addProperty("carNum", AuthHandlers.str(i, "b"));
-                t.addProperty("trailerId", WaybillHandlers.num(i, "c"));
-                t.addProperty("trailerNum", AuthHandlers.str(i, "d"));
-                t.addProperty("load", WaybillHandlers.num(i, "e"));
-                t.addProperty("driverUid", r.uid());
-                t.addProperty("driverName", AuthHandlers.str(i, "g"));
-                t.addProperty("driverPhone", AuthHandlers.str(i, "h"));
-                t.addProperty("driverIdNo", AuthHandlers.str(i, "i"));
-                t.addProperty("escortUid", WaybillHandlers.num(i, "j"));
-                t.addProperty("escortName", AuthHandlers.str(i, "k"));
-                t.addProperty("escortPhone", AuthHandlers.str(i, "l"));
-                WaybillHandlers.TruckBill b = WaybillHandlers.addTruck(r.store(), w, w.childPriceId, t, WaybillHandlers.T_EXIST, true);
-                Server.log("truck " + b.id + " " + b.carNum + " reported by driver " + r.uid() + " for waybill " + w.id);
-                o.addProperty("a", b.id);
-                o.addProperty("c", R_SUCCESS);
-            }
-            o.addProperty("b", WaybillHandlers.num(i, "a"));
-            a.add(o);
+            JsonObject t = new JsonObject();
+            t.addProperty("carId", WaybillHandlers.num(i, "a"));
+            t.addProperty("carNum", AuthHandlers.str(i, "b"));
+            t.addProperty("trailerId", WaybillHandlers.num(i, "c"));
+            t.addProperty("trailerNum", AuthHandlers.str(i, "d"));
+            t.addProperty("load", WaybillHandlers.num(i, "e"));
+            t.addProperty("driverUid", r.uid());
+            t.addProperty("driverName", AuthHandlers.str(i, "g"));
+            t.addProperty("driverPhone", AuthHandlers.str(i, "h"));
+            t.addProperty("driverIdNo", AuthHandlers.str(i, "i"));
+            t.addProperty("escortUid", WaybillHandlers.num(i, "j"));
+            t.addProperty("escortName", AuthHandlers.str(i, "k"));
+            t.addProperty("escortPhone", AuthHandlers.str(i, "l"));
+            WaybillHandlers.TruckBill b = WaybillHandlers.addTruck(r.store(), w, w.childPriceId, t, WaybillHandlers.T_EXIST, true);
+            Server.log("truck " + b.id + " " + b.carNum + " reported by driver " + r.uid() + " for waybill " + w.id);
         }
-        JsonObject body = new JsonObject();
-        body.add("a", a);
-        r.reply(0, body);
+        r.reply(0, WaybillHandlers.status(TransHandlers.STATUS_OK));
     }
 
     /**

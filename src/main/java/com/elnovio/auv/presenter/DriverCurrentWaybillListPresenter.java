@@ -81,14 +81,18 @@ public class DriverCurrentWaybillListPresenter extends BaseAbsPresenter<DriverCu
     private ITransportNotifyCallback.TruckBillIsReadCallback truckBillIsReadCallback = new ITransportNotifyCallback.TruckBillIsReadCallback() {
         @Override
         public void callbackSucc(TruckbillPoundBean truckbillPoundBeanList) {
-            view.handleTruckBillReaded();
-            view.completeRefresh();
+            if (checkView()) {
+                view.handleTruckBillReaded();
+                view.completeRefresh();
+            }
         }
 
         @Override
         public void callbackErr(int errCode) {
-            view.showError(errCode);
-            view.completeRefresh();
+            if (checkView()) {
+                view.showError(errCode);
+                view.completeRefresh();
+            }
         }
     };
 
@@ -99,14 +103,18 @@ public class DriverCurrentWaybillListPresenter extends BaseAbsPresenter<DriverCu
     private ITransportNotifyCallback.TruckbillPoundInfoCallback truckBillPoundInfoCallback = new ITransportNotifyCallback.TruckbillPoundInfoCallback() {
         @Override
         public void callbackSucc(TruckbillPoundBean truckbillPoundBean) {
-            view.handleDriverBillDetail(truckbillPoundBean);
-            view.completeRefresh();
+            if (checkView()) {
+                view.handleDriverBillDetail(truckbillPoundBean);
+                view.completeRefresh();
+            }
         }
 
         @Override
         public void callbackErr(int errCode) {
-            view.showError(errCode);
-            view.completeRefresh();
+            if (checkView()) {
+                view.showError(errCode);
+                view.completeRefresh();
+            }
         }
     };
 
