@@ -245,7 +245,7 @@ public class Phone {
                 }
                 break;
             case "server":
-                ServerProcess.current().command(line.substring(7).trim());
+                ServerProcess.commandCurrent(line.substring(7).trim());
                 break;
             case "sms":
                 ((TextView) find(cmd[1])).setText(sms(cmd[2]));

@@ -8,6 +8,7 @@ package stub.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,8 +18,8 @@ final class ImHandlers {
     static final long REVOKE_MS = 120 * 1000L;
     /** a revoke that is not the sender's, too late, or of an unknown message */
     static final int ERR_REVOKE = 1;
-    /** group message cids: text, picture, audio, video, location, expression, custom */
-    private static final int[] GROUP_CIDS = {14, 15, 16, 17, 19, 20, 21};
+    /** group message cids: text, picture, audio, video, file, location, expression, custom */
+    private static final int[] GROUP_CIDS = {14, 15, 16, 17, 18, 19, 20, 21};
 
     static final class Message {
         String id;
@@ -42,6 +43,7 @@ final class ImHandlers {
             s.onSession(21, cid, h::groupMessage);
         }
         s.onSession(21, 23, h::revokeGroupMessage);
+        s.command("say", h::say);
     }
 
     /** (21,14..21) tiid = group, body with "g": kept and pushed to the other members; 17 no such group, 18 not a member */
@@ -57,17 +59,33 @@ final class ImHandlers {
             r.reply(0, null); // sent again after a lost reply: kept and pushed once
             return;
         }
-        JsonObject body = r.json();
+        keep(g, id, r.frame.cid, r.uid(), r.json());
+        r.reply(0, null);
+    }
+
+    /** back-office "say UID TEXT": the user writes the text in the newest group he is in (another member's phone) */
+    void say(String[] args) {
+        int uid = Integer.parseInt(args[0]);
+        Store.Group newest = null;
+        for (Store.Group g : server.store.groups.values()) {
+            newest = g.members.contains(uid) && (newest == null || g.id > newest.id) ? g : newest;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("m", String.join(" ", Arrays.copyOfRange(args, 1, args.length)));
+        keep(newest, server.newId(), 14, uid, body);
+    }
+
+    /** the message is kept and pushed to the group's other members */
+    private void keep(Store.Group g, String id, int cid, int sender, JsonObject body) {
         body.addProperty("g", g.id);
         Message m = new Message();
         m.id = id;
-        m.cid = r.frame.cid;
+        m.cid = cid;
         m.group = g.id;
-        m.sender = r.uid();
+        m.sender = sender;
         m.ts = System.currentTimeMillis();
         m.body = Server.bytes(body);
         messages.put(id, m);
-        r.reply(0, null);
         for (int member : g.members) {
             if (member != m.sender) {
                 server.push(member, new Store.Push(id, 21, m.cid, m.sender, member, m.ts, m.body), true);

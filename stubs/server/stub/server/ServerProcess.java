@@ -7,6 +7,7 @@ package stub.server;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -16,11 +17,16 @@ import java.nio.channels.FileLock;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.StandardOpenOption;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 public final class ServerProcess {
 
-    /** the server started last (the device host's script line "server LINE" goes to it) */
-    private static ServerProcess current;
+    /**
+     * the system property holding the command line of the server started last (the device host's
+     * script line "server LINE" goes to it): the device host's main and Robolectric's sandbox, which
+     * has its own copy of this class, share the system properties
+     */
+    private static final String CURRENT = "stub.server.current";
     private final Process process;
     /** held while the server runs: other builds' tests wait for it instead of racing for the port */
     private FileLock portLock;
@@ -29,8 +35,10 @@ public final class ServerProcess {
         this.process = process;
     }
 
-    public static ServerProcess current() {
-        return current;
+    /** a back-office command line for the server started last */
+    @SuppressWarnings("unchecked")
+    public static void commandCurrent(String line) {
+        ((Consumer<String>) System.getProperties().get(CURRENT)).accept(line);
     }
 
     /** a back-office command line for the server's standard input (see Server) */
@@ -71,7 +79,13 @@ public final class ServerProcess {
         while (true) {
             try (Socket s = new Socket()) {
                 s.connect(new InetSocketAddress(loopback, port), 500);
-                current = server;
+                System.getProperties().put(CURRENT, (Consumer<String>) line -> {
+                    try {
+                        server.command(line);
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                });
                 return server;
             } catch (IOException e) {
                 if (!server.process.isAlive() || System.currentTimeMillis() > deadline) {

@@ -234,7 +234,7 @@ public class MessagePackage {
             JSONObject jsonObject = new JSONObject();
             // The file name goes under "m" and the upload id under "i", the keys parseFileMessage
             // reads back.
-            jsonObject.put("m", msg.getMsgContent());
+            jsonObject.put("m", msg.getSendFileName());
             jsonObject.put("i", getUploadFileId(msg));
             if(2 == msg.getChatType()){
                 jsonObject.put("g",Integer.parseInt(msg.getChatId()));

@@ -52,6 +52,7 @@ public class ImProcess extends BaseProcess implements ImDefine {
             case 15:
             case 16:
             case 17:
+            case 18:
             case 19:
             case 20:
             case 21: {

@@ -981,8 +981,8 @@ final class ImService extends BaseService implements ImDefine, IImService {
 
 
     /**
-     * The command id depends on chat type (1 or 2) and message type 1, 2 or 3. Any other
-     * combination leaves cid 0 and an empty body.
+     * The command id depends on chat type (1 or 2) and message type 1, 2 or 3, or 4 (a file) in a
+     * group. Any other combination leaves cid 0 and an empty body.
      */
     private void sendMediaMessageImpl(ImMessage msg, INotifyCallBack callback) {
         int cid = 0;
@@ -1000,6 +1000,10 @@ final class ImService extends BaseService implements ImDefine, IImService {
                 case 3:
                     cid = 17;
                     body = MessagePackage.createAudioVideoSendData(msg);
+                    break;
+                case 4:
+                    cid = 18;
+                    body = MessagePackage.createFileSendData(msg);
                     break;
                 default:
                     break;

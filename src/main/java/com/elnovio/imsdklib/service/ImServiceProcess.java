@@ -102,7 +102,7 @@ public final class ImServiceProcess extends BaseServiceProcess implements ImDefi
 
     /**
      * Each message kind has two cids. The parser flag true marks the group variants, which strip
-     * one leading '0' from the chat id and set chat type 2. cid 36 has no group counterpart.
+     * one leading '0' from the chat id and set chat type 2. The group file (18) has no receipt variant.
      */
     private ImMessage parseIMMessage(int cid, RspParam rspParam) {
         ImMessage meassage = null;
@@ -189,6 +189,10 @@ public final class ImServiceProcess extends BaseServiceProcess implements ImDefi
                     meassage.setChatId(rmIdHead(meassage.getChatId()));
                     meassage.setChatType(2);
                 }
+                break;
+            case 18:
+                meassage = MessageParser.parseFileMessage(rspParam, true);
+                setMessageId(meassage);
                 break;
             case 19:
             case 45:

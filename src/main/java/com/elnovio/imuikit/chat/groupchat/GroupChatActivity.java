@@ -122,8 +122,8 @@ public class GroupChatActivity extends BaseChatActivity<GroupChatPresenter> impl
 			public void onClick(View v) {
 			}
 		});
-		// This fills the title from the stored group and also refreshes createID. If the group is
-		// not stored, the title is left unchanged.
+		// This fills the title from the stored group and also refreshes createID, which the
+		// presenter's history query needs. If the group is not stored, the title is left unchanged.
 		updateChatTitle();
 		initGroupPop();
 	}
@@ -175,6 +175,7 @@ public class GroupChatActivity extends BaseChatActivity<GroupChatPresenter> impl
 		if (groupEntity != null) {
 			groupName = groupEntity.getGroupName();
 			createID = groupEntity.getSponsorId();
+			mPresenter.setGroupHolderId(createID);
 			titleModule.setActionTitle(groupName);
 		}
 	}
