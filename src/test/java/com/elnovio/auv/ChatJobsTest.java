@@ -169,7 +169,9 @@ public class ChatJobsTest extends AppSession {
             assertTrue(picture, picture.matches(".*\"a\":\"[0-9a-f]{32}\",\"b\":\"320:240\".*"));
             run("tap btn_voice", "hold ibtn_audio_record 100", "allow", "hold ibtn_audio_record 2500", "tap btn_voice");
             String voice = received(driver, 21, 16, true)[2];
-            assertTrue(voice.matches(".*\"a\":\"[0-9a-f]{32}\",\"c\":2.*"));
+            // its length in whole seconds as the panel counts them (the recorder starts on its own thread)
+            Matcher seconds = Pattern.compile("\"a\":\"[0-9a-f]{32}\",\"c\":([12]),").matcher(voice);
+            assertTrue(voice, seconds.find());
             run("tap btn_more", "tap ibtn_vcamera", "video", "tap btn_more");
             assertTrue(received(driver, 21, 17, true)[2].matches(".*\"a\":\"[0-9a-f]{32}\".*"));
             run("tap btn_more", "tap ibtn_location", "allow", "locate 30.2741 120.1551 杭州市西湖区文三路", "tap btn_more");
@@ -184,7 +186,7 @@ public class ChatJobsTest extends AppSession {
             text(driver, group, "收到了");
             run("wait 1000");
             String screen = scrollDown();
-            assertTrue(screen, screen.contains("回单.pdf") && screen.contains("宁波市北仑区港口路18号") && screen.contains("2''"));
+            assertTrue(screen, screen.contains("回单.pdf") && screen.contains("宁波市北仑区港口路18号") && screen.contains(seconds.group(1) + "''"));
         }
     }
 

@@ -161,8 +161,9 @@ public class DriverGroupChatActivity extends BaseChatActivity<ManifestGroupChatP
 
     protected void initTitle() {
         // This is only a first value. The group base callback overwrites createID with the group's
-        // sponsor id.
+        // sponsor id. The presenter's history query needs it before that reply comes.
         createID = getIntent().getIntExtra("EXTRA_SPONSOR_ID", 0);
+        mPresenter.setGroupHolderId(createID);
         title_container = findViewById(R.id.title_container);
         titleModule = new TitleModule(title_container);
         titleModule.setTitleBackground(getResources().getColor(R.color.main_select));

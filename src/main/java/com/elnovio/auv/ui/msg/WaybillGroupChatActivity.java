@@ -161,8 +161,9 @@ public class WaybillGroupChatActivity extends BaseChatActivity<ManifestGroupChat
 
     protected void initTitle() {
         // Defaults to 0 when no sponsor id was passed; the group query callback later overwrites
-        // it.
+        // it. The presenter's history query needs it before that reply comes.
         createID = getIntent().getIntExtra("EXTRA_SPONSOR_ID", 0);
+        mPresenter.setGroupHolderId(createID);
         title_container = findViewById(R.id.title_container);
         titleModule = new TitleModule(title_container);
         titleModule.setTitleBackground(getResources().getColor(R.color.main_select));
