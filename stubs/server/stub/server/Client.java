@@ -143,6 +143,17 @@ public final class Client implements Closeable {
 
     @Override
     public void close() throws IOException {
-        socket.close();
+        // the server reads all that was sent (an ack) first: closing with pushes unread would reset
+        // the connection and could drop it
+        try {
+            socket.shutdownOutput();
+            while (in.read() >= 0) {
+                // pushes nobody asked for
+            }
+        } catch (IOException e) {
+            // the server has gone already
+        } finally {
+            socket.close();
+        }
     }
 }

@@ -86,16 +86,16 @@ public class ChatJobsTest extends AppSession {
     }
 
     /**
-     * the logged-in dispatcher's chat of the group, opened from the message list on the Mine page
-     * (newest first: by the clock of whoever sent a group's last message); the waybill card folds away
-     * to give the messages room
+     * the logged-in dispatcher's chat whose last message this is, opened from the message list on the
+     * Mine page (newest first: by the clock of whoever sent a group's last message); the waybill card
+     * folds away to give the messages room
      */
-    private void openChat(String group, String lastMessage) throws Exception {
+    private void openChat(String lastMessage) throws Exception {
         run("tap mine_layout", "tap ll_msg_demo", "until " + lastMessage);
         RecyclerView rows = phone.top().findViewById(R.id.rv);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView title = rows.getChildAt(i).findViewById(R.id.title);
-            if (title != null && group.contentEquals(title.getText())) {
+            TextView last = rows.getChildAt(i).findViewById(R.id.title_desc);
+            if (last != null && lastMessage.contentEquals(last.getText())) {
                 rows.getChildAt(i).performClick();
             }
         }
@@ -128,8 +128,8 @@ public class ChatJobsTest extends AppSession {
             text(driver, group, "明早装货");
             text(driver, group, "到装货地了");
         }
-        String screen = run("tap mine_layout", "tap ll_msg_demo", "until 到装货地了");
-        assertTrue(screen, screen.contains("车队群"));
+        String screen = run("tap mine_layout", "tap ll_msg_demo", "until 到装货地了", "until 车队群");
+        assertTrue(screen, screen.indexOf("车队群") < screen.indexOf("到装货地了"));
         // the waybill card folds away to give the messages room; they show in the order sent
         screen = run("pick rv 0", "until WaybillGroupChatActivity", "tap tv_fold", "until 到装货地了");
         assertTrue(screen, screen.indexOf("明早装货") >= 0 && screen.indexOf("明早装货") < screen.indexOf("到装货地了"));
@@ -156,7 +156,7 @@ public class ChatJobsTest extends AppSession {
         try (Client driver = phoneOf(DRIVER)) {
             int group = group(driver, "发送群", DISPATCHER_UID);
             text(driver, group, "请发位置");
-            openChat("发送群", "请发位置");
+            openChat("请发位置");
             // each reaches the driver's phone; a panel closes again with its button
             run("type et_content 装好了", "tap btn_send");
             assertTrue(received(driver, 21, 14, true)[2].contains("\"m\":\"装好了\""));
@@ -236,7 +236,7 @@ public class ChatJobsTest extends AppSession {
         try (Client driver = phoneOf(DRIVER)) {
             int group = group(driver, "撤回群", DISPATCHER_UID);
             text(driver, group, "第一条");
-            openChat("撤回群", "第一条");
+            openChat("第一条");
             // the app's own message, revoked from its long-press menu: the driver's phone hears of it under the message's id
             run("type et_content 发错了", "tap btn_send");
             String sent = received(driver, 21, 14, true)[0];
