@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.function.ToIntFunction;
 
 final class GoodsHandlers {
 
@@ -130,38 +131,22 @@ final class GoodsHandlers {
     }
 
     private static void seed(JsonObject goods) {
+        seed(goods, "manifests", Manifest.class, manifests, m -> m.id);
+        seed(goods, "quotes", Quote.class, quotes, q -> q.id);
+        seed(goods, "trucks", Truck.class, trucks, t -> t.id);
+        seed(goods, "cars", Car.class, cars, c -> c.id);
+        seed(goods, "trailers", Trailer.class, trailers, t -> t.id);
+        seed(goods, "drivers", Person.class, drivers, p -> p.id);
+        seed(goods, "escorts", Person.class, escorts, p -> p.id);
+        seed(goods, "capabilities", Capability.class, capabilities, c -> c.id);
+    }
+
+    /** the seed's list under key, each item by its id */
+    private static <T> void seed(JsonObject goods, String key, Class<T> type, Map<Integer, T> into, ToIntFunction<T> id) {
         Gson gson = new Gson();
-        for (JsonElement e : list(goods, "manifests")) {
-            Manifest m = gson.fromJson(e, Manifest.class);
-            manifests.put(m.id, m);
-        }
-        for (JsonElement e : list(goods, "quotes")) {
-            Quote q = gson.fromJson(e, Quote.class);
-            quotes.put(q.id, q);
-        }
-        for (JsonElement e : list(goods, "trucks")) {
-            Truck t = gson.fromJson(e, Truck.class);
-            trucks.put(t.id, t);
-        }
-        for (JsonElement e : list(goods, "cars")) {
-            Car c = gson.fromJson(e, Car.class);
-            cars.put(c.id, c);
-        }
-        for (JsonElement e : list(goods, "trailers")) {
-            Trailer t = gson.fromJson(e, Trailer.class);
-            trailers.put(t.id, t);
-        }
-        for (JsonElement e : list(goods, "drivers")) {
-            Person p = gson.fromJson(e, Person.class);
-            drivers.put(p.id, p);
-        }
-        for (JsonElement e : list(goods, "escorts")) {
-            Person p = gson.fromJson(e, Person.class);
-            escorts.put(p.id, p);
-        }
-        for (JsonElement e : list(goods, "capabilities")) {
-            Capability c = gson.fromJson(e, Capability.class);
-            capabilities.put(c.id, c);
+        for (JsonElement e : list(goods, key)) {
+            T item = gson.fromJson(e, type);
+            into.put(id.applyAsInt(item), item);
         }
     }
 
