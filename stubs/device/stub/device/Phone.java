@@ -67,6 +67,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -187,19 +188,20 @@ public class Phone {
 
     /** Closes every open activity, as when the app's task ends (tests call this). */
     public void close() {
-        // the activities under the top one are stopped already
-        for (boolean top = !home; !stack.isEmpty(); top = false) {
-            ActivityController<? extends Activity> closing = stack.pop();
-            if (top) {
-                closing.pause().stop();
+        framesHeld(() -> {
+            // the activities under the top one are stopped already
+            for (boolean top = !home; !stack.isEmpty(); top = false) {
+                ActivityController<? extends Activity> closing = stack.pop();
+                if (top) {
+                    closing.pause().stop();
+                }
+                closing.destroy();
             }
-            closing.destroy();
-        }
-        for (ServiceController<? extends Service> service : services.values()) {
-            service.destroy();
-        }
-        services.clear();
-        idle();
+            for (ServiceController<? extends Service> service : services.values()) {
+                service.destroy();
+            }
+            services.clear();
+        });
     }
 
     /** Performs one script line, then follows what the app opened or closed (tests call this too). */
@@ -270,7 +272,7 @@ public class Phone {
                 pickedFile(cmd[1]);
                 break;
             case "home":
-                stack.peek().pause().stop();
+                framesHeld(() -> stack.peek().pause().stop());
                 background(true);
                 break;
             case "notification":
@@ -360,20 +362,22 @@ public class Phone {
             if (stopped != null) {
                 ServiceController<? extends Service> controller = services.remove(stopped.getComponent().getClassName());
                 if (controller != null) {
-                    controller.destroy();
+                    framesHeld(controller::destroy);
                     out.println("  (stopped " + stopped.getComponent().getShortClassName() + ")");
                 }
                 continue;
             }
             if (!stack.isEmpty() && top().isFinishing()) {
                 Activity done = top();
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) {
-                    if (forResult.remove(done)) {
-                        shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                framesHeld(() -> {
+                    stack.pop().pause().stop().destroy();
+                    if (!stack.isEmpty()) {
+                        if (forResult.remove(done)) {
+                            shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                        }
+                        stack.peek().restart().resume();
                     }
-                    stack.peek().restart().resume();
-                }
+                });
                 continue;
             }
             if (!stack.isEmpty()) {
@@ -409,11 +413,13 @@ public class Phone {
         }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-            if (!stack.isEmpty() && !home) {
-                stack.peek().pause().stop();
-            }
-            background(false);
-            stack.push(Robolectric.buildActivity(type, intent).setup());
+            framesHeld(() -> {
+                if (!stack.isEmpty() && !home) {
+                    stack.peek().pause().stop();
+                }
+                background(false);
+                stack.push(Robolectric.buildActivity(type, intent).setup());
+            });
             out.println("  [" + type.getSimpleName() + "]");
         } catch (ClassNotFoundException e) {
             out.println("  (no class " + name + ")");
@@ -424,14 +430,17 @@ public class Phone {
     @SuppressWarnings("unchecked")
     private void startService(Intent intent) {
         String name = intent.getComponent().getClassName();
-        ServiceController<? extends Service> controller = services.get(name);
         try {
-            if (controller == null) {
-                controller = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
-                services.put(name, controller);
-                out.println("  (service " + intent.getComponent().getShortClassName() + ")");
-            }
-            controller.withIntent(intent).startCommand(0, services.size());
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(name);
+            framesHeld(() -> {
+                ServiceController<? extends Service> controller = services.get(name);
+                if (controller == null) {
+                    controller = Robolectric.buildService(type, intent).create();
+                    services.put(name, controller);
+                    out.println("  (service " + intent.getComponent().getShortClassName() + ")");
+                }
+                controller.withIntent(intent).startCommand(0, services.size());
+            });
         } catch (ClassNotFoundException e) {
             out.println("  (no class " + name + ")");
         }
@@ -650,6 +659,22 @@ public class Phone {
         for (int i = 0; i < MAX_TASKS && !looper.isIdle(); i++) {
             looper.runOneTask();
         }
+    }
+
+    /**
+     * Runs a change of activities or services with the display's frames held: Robolectric's
+     * controllers run the main looper until nothing is due, and a list that scrolls in a stopped
+     * activity (which lays out no more) asks for one more frame without end. The held frame comes
+     * after the change, one frame's time later.
+     */
+    private void framesHeld(Runnable change) {
+        ShadowChoreographer.setPaused(true);
+        try {
+            change.run();
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+        tick(ShadowChoreographer.getFrameDelay().toMillis() + 1);
     }
 
     /** The app's clock moves on (its delayed work and animations run). */
