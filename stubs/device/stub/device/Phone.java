@@ -118,6 +118,8 @@ public class Phone {
     private Intent pickIntent;
     /** the most main-looper tasks one idle() runs */
     private static final int MAX_TASKS = 5000;
+    /** the most clock time the frames of one idle() take */
+    private static final long FRAMES_MS = 1000;
     /** the app is in the background (Home pressed): its top activity is stopped */
     private boolean home;
     /** the last intent no app on the phone takes (e.g. a dial): the screen tells it */
@@ -651,21 +653,22 @@ public class Phone {
     }
 
     /**
-     * Runs what the main looper has due now, at most MAX_TASKS: a view that animates while the clock
-     * stands (a list's smooth scroll) posts itself a frame without end.
+     * Runs what the main looper has due now, at most MAX_TASKS, and frames for at most FRAMES_MS of
+     * the clock (each frame moves it on): a list whose smooth scroll stopped short of its target
+     * asks for one more frame without end.
      */
     private void idle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < MAX_TASKS && !looper.isIdle(); i++) {
+        long end = SystemClock.uptimeMillis() + FRAMES_MS;
+        for (int i = 0; i < MAX_TASKS && !looper.isIdle() && SystemClock.uptimeMillis() < end; i++) {
             looper.runOneTask();
         }
     }
 
     /**
      * Runs a change of activities or services with the display's frames held: Robolectric's
-     * controllers run the main looper until nothing is due, and a list that scrolls in a stopped
-     * activity (which lays out no more) asks for one more frame without end. The held frame comes
-     * after the change, one frame's time later.
+     * controllers run the main looper until nothing is due, which never comes while a list asks for
+     * frames without end (see idle()). The held frame comes after the change, one frame's time later.
      */
     private void framesHeld(Runnable change) {
         ShadowChoreographer.setPaused(true);
