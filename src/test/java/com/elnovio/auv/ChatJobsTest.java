@@ -141,6 +141,11 @@ public class ChatJobsTest extends AppSession {
         assertTrue(openWaybillChat() != null);
         String screen = run("until 湖州市");
         assertTrue(screen, screen.contains("石子") && screen.contains("• • •"));
+        // a message sent there carries its waybill: the chat opened from the message list shows it
+        run("tap tv_fold", "type et_content 明早八点装货", "tap btn_send", "until 明早八点装货", "back");
+        openChat("明早八点装货");
+        screen = run("tap tv_fold", "until 湖州市");
+        assertTrue(screen, screen.contains("石子") && screen.contains("元/吨"));
     }
 
     @Test

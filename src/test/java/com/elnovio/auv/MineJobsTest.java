@@ -84,6 +84,12 @@ public class MineJobsTest extends AppSession {
         String screen = run("tap ll_ent_manager", "until 王建国");
         assertTrue(screen, screen.contains("已认证") && screen.contains("91330100MA2B3C4D5E")
                 && screen.contains("13800000001") && screen.contains("顺达运输车队"));
+        // the open page follows the review: a refusal changes the status only, a confirmation the type too
+        screen = run("server ent-auth 3001 2 3 资料不全", "until 未认证");
+        assertTrue(screen, screen.contains("A类"));
+        screen = run("server ent-auth 3001 1 2", "until B类");
+        assertTrue(screen, screen.contains("已认证"));
+        run("server ent-auth 3001 1 1", "until A类");
     }
 
     @Test

@@ -66,7 +66,7 @@ public class ManifestGroupChatPresenter extends BaseChatPresenter<IGroupChatView
             ImManager.getService().reqSendMediaMessageReply(fileParam, String.valueOf(chatId), chatType, beRepliedMsg, this);
             cancelReplyMsg();
         } else {
-            ImManager.getService().reqSendMediaMessage(fileParam, String.valueOf(chatId), chatType, 0, this);
+            ImManager.getService().reqSendMediaMessage(fileParam, String.valueOf(chatId), chatType, waybillId, this);
         }
     }
 
@@ -77,7 +77,7 @@ public class ManifestGroupChatPresenter extends BaseChatPresenter<IGroupChatView
             ImManager.getService().reqSendWordMessageReply(content, String.valueOf(chatId), chatType, beRepliedMsg, this);
             cancelReplyMsg();
         } else {
-            ImManager.getService().reqSendWordMessage(content, String.valueOf(chatId), chatType, 0, this);
+            ImManager.getService().reqSendWordMessage(content, String.valueOf(chatId), chatType, waybillId, this);
         }
     }
 
@@ -88,7 +88,7 @@ public class ManifestGroupChatPresenter extends BaseChatPresenter<IGroupChatView
             ImManager.getService().reqSendGifMessageReply(localPath, url, chatType, beRepliedMsg,this);
             cancelReplyMsg();
         } else {
-            ImManager.getService().reqSendGifMessage(localPath, url, chatType,0,this);
+            ImManager.getService().reqSendGifMessage(localPath, url, chatType,waybillId,this);
         }
     }
 
@@ -99,7 +99,7 @@ public class ManifestGroupChatPresenter extends BaseChatPresenter<IGroupChatView
             ImManager.getService().reqSendLocationMessageReply(content, String.valueOf(chatId), chatType, beRepliedMsg, this);
             cancelReplyMsg();
         } else {
-            ImManager.getService().reqSendLocationMessage(content, String.valueOf(chatId), chatType, 0, this);
+            ImManager.getService().reqSendLocationMessage(content, String.valueOf(chatId), chatType, waybillId, this);
         }
     }
 

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.elnovio.auv.R;
 import com.elnovio.auv.ui.base.XBaseActivity;
 import com.elnovio.baselib.widget.TitleModule;
+import com.elnovio.translib.business.modules.demo.entities.local.EntInfoPushBean;
 import com.elnovio.translib.business.modules.demo.entities.local.EnterpriseBean;
 import com.elnovio.translib.business.modules.demo.entities.local.FleetAuthInfo;
 import com.elnovio.translib.business.modules.demo.iservice.ITransportNotifyCallback;
@@ -19,17 +20,18 @@ import com.elnovio.translib.business.modules.demo.service.TransportServiceShare;
 /**
  * 认证信息: the fleet's enterprise authentication as the server holds it (status, type, company,
  * contact, credit code, legal person) and the user's role in it. Shows the cached info at once,
- * then the server's answer, and follows later changes (e.g. an approval push).
+ * then the server's answer, and follows later changes: on the review's push (EntInfoPush) it shows
+ * the cache that the service has just patched.
  */
 public class AuthenticationActivity extends XBaseActivity {
 
     @BindString(R.string.title_authentication_info)
     String titleAuthentication;
 
-    private final ITransportNotifyCallback.FleetAuthInfoNotify authNotify = new ITransportNotifyCallback.FleetAuthInfoNotify() {
+    private final ITransportNotifyCallback.EntInfoPushNotify authNotify = new ITransportNotifyCallback.EntInfoPushNotify() {
         @Override
-        public void notifyFleetAuthInfo(FleetAuthInfo bean) {
-            showAuthInfo(bean);
+        public void notifyEntInfo(EntInfoPushBean bean) {
+            showAuthInfo(TransportServiceShare.getInstance().getAuthCache());
         }
     };
 
@@ -48,7 +50,7 @@ public class AuthenticationActivity extends XBaseActivity {
             }
         });
         showAuthInfo(TransportServiceShare.getInstance().getAuthCache());
-        TransportManager.getTransportService().registAuthNotify(authNotify);
+        TransportManager.getTransportService().registEntInfoPush(authNotify);
         TransportManager.getTransportService().reqFleetAuthNewInfo(new ITransportNotifyCallback.FleetAuthInfoCallback() {
             @Override
             public void callbackSucc(FleetAuthInfo value) {
@@ -64,7 +66,7 @@ public class AuthenticationActivity extends XBaseActivity {
 
     @Override
     protected void onDestroy() {
-        TransportManager.getTransportService().unRegistAuthNotify(authNotify);
+        TransportManager.getTransportService().unRegistEntInfoPush(authNotify);
         super.onDestroy();
     }
 
