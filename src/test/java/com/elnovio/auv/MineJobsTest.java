@@ -119,9 +119,9 @@ public class MineJobsTest extends AppSession {
     public void aboutUsAndVersionLog() throws Exception {
         mine();
         String screen = run("tap ll_about_us", "until 关于我们");
-        assertTrue(screen, screen.contains("tv_version: V"));
+        assertTrue(screen, screen.contains("tv_version: V6.0"));
         screen = run("back", "tap ll_update", "until 版本日志");
-        assertTrue(screen, screen.contains("版本日志: 1.0"));
+        assertTrue(screen, screen.contains("版本日志: 6.0"));
     }
 
     @Test

@@ -33,8 +33,9 @@ public class StatusBarUtil {
     }
 
     /**
-     * Makes the status bar transparent and puts a bar-high view with the drawable on top of the
-     * content's top edge; the view is reused on a second call.
+     * Makes the status bar transparent, lays the window out under it and puts a bar-high view with
+     * the drawable there, above the content, which starts below it; the view is reused on a
+     * second call.
      */
     public void init() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || drawable == null) {
@@ -51,6 +52,9 @@ public class StatusBarUtil {
             bar.setTag(TAG_BAR);
             decor.addView(bar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     UIUtils.getStatusBarHeight()));
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility()
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            decor.findViewById(android.R.id.content).setPadding(0, UIUtils.getStatusBarHeight(), 0, 0);
         }
         bar.setBackground(drawable);
     }
