@@ -32,6 +32,8 @@ final class ImHandlers {
     private final Server server;
     /** message id -> message */
     private final Map<String, Message> messages = new HashMap<>();
+    /** the time of the newest message: each one is later than the one before, as sent */
+    private long lastTs;
 
     private ImHandlers(Server server) {
         this.server = server;
@@ -83,7 +85,7 @@ final class ImHandlers {
         m.cid = cid;
         m.group = g.id;
         m.sender = sender;
-        m.ts = System.currentTimeMillis();
+        m.ts = lastTs = Math.max(System.currentTimeMillis(), lastTs + 1);
         m.body = Server.bytes(body);
         messages.put(id, m);
         for (int member : g.members) {
