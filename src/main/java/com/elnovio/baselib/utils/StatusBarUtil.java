@@ -50,11 +50,11 @@ public class StatusBarUtil {
         if (bar == null) {
             bar = new View(activity);
             bar.setTag(TAG_BAR);
-            decor.addView(bar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    UIUtils.getStatusBarHeight()));
+            int height = UIUtils.getStatusBarHeight();
+            decor.addView(bar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
             decor.setSystemUiVisibility(decor.getSystemUiVisibility()
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-            decor.findViewById(android.R.id.content).setPadding(0, UIUtils.getStatusBarHeight(), 0, 0);
+            decor.findViewById(android.R.id.content).setPadding(0, height, 0, 0);
         }
         bar.setBackground(drawable);
     }
