@@ -98,6 +98,9 @@ public class BaseActivity extends AppCompatActivity {
             // title module colour.
             setStatusBarColor(getResources().getColor(R.color.title_module_color));
             tintManager.setStatusBarTintEnabled(true);
+            // the content starts below the translucent bar, where the tint shows
+            getWindow().getDecorView().findViewById(android.R.id.content)
+                    .setPadding(0, tintManager.getConfig().getStatusBarHeight(), 0, 0);
         }
     }
 
