@@ -320,12 +320,22 @@ final class AuthServiceImpl extends BaseService implements AuthCallback, IAuthSe
 
         boolean hasNewVersion = false;
 
-        if (mainVersion.compareTo(YueyunConfigs.SDK_MAIN_VERSION) > 0 ||
-                subVersion.compareTo(YueyunConfigs.SDK_SUB_VERSION) > 0){
+        if (compareVersion(mainVersion, YueyunConfigs.SDK_MAIN_VERSION) > 0 ||
+                compareVersion(subVersion, YueyunConfigs.SDK_SUB_VERSION) > 0){
             hasNewVersion = true;
         }
 
         return hasNewVersion;
+    }
+
+    private static int compareVersion(String a, String b){
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++){
+            String p = i < x.length ? x[i] : "", q = i < y.length ? y[i] : "";
+            int c = p.length() != q.length() ? p.length() - q.length() : p.compareTo(q);
+            if (c != 0) return c;
+        }
+        return 0;
     }
 
     @Override
