@@ -7,7 +7,7 @@ package com.dravivan.sdklib.bytes;
 public class ByteUtils {
 
         public static short readShort(byte[] data, int offset) {
-                return (short) (((data[offset] & 127) << 8) | (255&data[offset + 1]));
+                return (short) (((data[offset] & 255) << 8) | (255&data[offset + 1]));
         }
 
         /**
