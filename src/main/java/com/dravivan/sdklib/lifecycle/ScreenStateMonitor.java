@@ -77,6 +77,10 @@ public class ScreenStateMonitor {
         listener = null;
     }
 
+    public void setListener(ScreenStateListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * Needs SdkInitializer.init first, or the context is null and registration throws. Call it
      * once per stop: a second start registers another receiver and loses the reference to the
