@@ -33,7 +33,7 @@ import java.util.List;
 public class SdkInitializer {
 
     @SuppressLint("StaticFieldLeak")
-    private static SdkInitializer instance;
+    private static volatile SdkInitializer instance;
     @SuppressLint("StaticFieldLeak")
     private static Context appContext;
 
