@@ -68,6 +68,7 @@ final class MidWorkerThread extends Thread{
             YLog.e("bodyLen " + bodyLen + " exceeds buffer, limited to " + maxBodyLen);
             bodyLen = maxBodyLen;
         }
+        body = null;
         if(bodyLen != 0){
             body = new byte[bodyLen];
             System.arraycopy(buffers[readIndex], 50, body, 0, bodyLen);
@@ -114,7 +115,7 @@ final class MidWorkerThread extends Thread{
         try{
             lock.lock();
             YLog.d("current:" + count + " MAX_QUENUE:256");
-            if(count >= 256){
+            while(count >= 256){
                 notFull.await();
             }
 
