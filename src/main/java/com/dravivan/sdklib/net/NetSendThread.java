@@ -62,9 +62,9 @@ final class NetSendThread extends Thread{
 			if(readIndex >= capacity){
 				readIndex = 0;
 			}
-			// This is the ring slot itself, not a copy. The dispatcher's worker copies it during
-			// enqueuePacket.
-			currentBytes = buffers[readIndex];
+			// This is a copy of the ring slot, so producers may reuse the slot while the
+			// dispatcher reads it.
+			currentBytes = buffers[readIndex].clone();
 
 			readIndex = readIndex + 1;
 			count = count - 1;
@@ -89,7 +89,7 @@ final class NetSendThread extends Thread{
 		try{
 			lock.lock();
 
-			if(count >= capacity){
+			while(count >= capacity){
 				notFull.await();
 			}
 
