@@ -90,6 +90,9 @@ public class ReqTimeCache {
         ReqTimeLog log = new ReqTimeLog();
         log.setFuncId(reqFuncId);
         log.setTime(reqTime);
+        if (keyParam == null) {
+            keyParam = "";
+        }
         log.setKeyParam(keyParam);
 
         // The memory entry is replaced for every id, but only tracked ids survive a restart.
