@@ -134,7 +134,7 @@ public class ProtocolPrefs {
     }
 
     public static void setString(final String key, final String value) {
-        Log.i("realme", "setStringForKey key ------- " + key + "value ------ " + value);
+        Log.i("realme", "setStringForKey key ------- " + key);
         SharedPreferences sharedPreferences = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, value);
