@@ -36,6 +36,7 @@ public class YueyunClient {
         private static Context appContext;
 
         private static boolean inited = false;
+        private static boolean lifecycleRegistered = false;
         /**
          * Starts as true, before any activity has started.
          */
@@ -106,7 +107,10 @@ public class YueyunClient {
                 authService = AuthServices.getAuthService();
                 friendService = FriendServiceFacade.getFriendService();
                 ScreenStateMonitor.getInstance().start();
-                initHeartbeat(appContext);
+                if (!lifecycleRegistered) {
+                        initHeartbeat(appContext);
+                        lifecycleRegistered = true;
+                }
                 inited = true;
         }
 
@@ -201,10 +205,14 @@ public class YueyunClient {
         /**
          * Going to background stops the heartbeat. Coming back restarts it, and asks the auth API
          * to reconnect when the network is up, a saved login exists, and
-         * ProtocolManager.isWasLoggedIn() is false.
+         * ProtocolManager.isWasLoggedIn() is false. While the SDK is not initialized, only the
+         * foreground flag is updated.
          */
         private static void onAppBackgroundChanged(boolean isForeground) {
                 YueyunClient.isForeground = isForeground;
+                if (!inited) {
+                        return;
+                }
                 if (!isForeground) {
                         //进入后台
                         HeartbeatManager.getInstance().stopHeartbeat();
@@ -224,9 +232,10 @@ public class YueyunClient {
         /**
          * 释放SDK资源
          */
-        public static void release() {
+        public synchronized static void release() {
                 ScreenStateMonitor.getInstance().stop();
                 SdkInitializer.getInstance().release();
+                inited = false;
         }
 
         /**
