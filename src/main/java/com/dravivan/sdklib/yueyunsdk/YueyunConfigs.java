@@ -65,13 +65,13 @@ public class YueyunConfigs {
         public static String DOWNLOAD_URL = "http://a.app.qq.com/o/simple.jsp?pkgname=com.dravivan.kcb_nc";
 
         /** 添加好友二维码 */
-        public static String QRCODE_ADD_FRIEND_URL = DOWNLOAD_URL + "&amp;kcb-add=";
+        public static String QRCODE_ADD_FRIEND_URL = DOWNLOAD_URL + "&kcb-add=";
 
         /** 添加机构二维码 */
-        public static String QRCODE_SUB_ORG_URL = DOWNLOAD_URL + "&amp;kcb-subscribe=";
+        public static String QRCODE_SUB_ORG_URL = DOWNLOAD_URL + "&kcb-subscribe=";
 
         /** 添加班级二维码 */
-        public static String QRCODE_ADD_CLASS_URL = DOWNLOAD_URL + "&amp;kcb-class=";
+        public static String QRCODE_ADD_CLASS_URL = DOWNLOAD_URL + "&kcb-class=";
 
         /** 客户端类型 */
         public static final String CLIENT_TYPE = "2";
