@@ -114,6 +114,11 @@ public class UserBasicBean implements Parcelable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return userId;
+    }
+
     public String getCellPhone() {
         return cellPhone;
     }
