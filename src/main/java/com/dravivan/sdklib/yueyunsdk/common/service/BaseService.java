@@ -184,7 +184,7 @@ public abstract class BaseService {
     }
 
     protected RequestParam createThirdReqParam(int mid, int cmd, int authtype, int authflag, Object authkey, String reqBody) {
-        return createReqParam(mid, cmd, 0, 0, authtype, authflag, null, reqBody);
+        return createReqParam(mid, cmd, 0, 0, authtype, authflag, authkey, reqBody);
     }
 
     protected RequestParam createThirdReqParam(int mid, int cmd, int fiid, int tiid, int authtype, int authFlag, Object authKey, String reqBody) {
@@ -434,7 +434,7 @@ public abstract class BaseService {
     protected long thirdSend(int cmd, int authtype, int authflag, Object authkey, String reqBody, INotifyCallBack callBack) {
         RequestParam requestParam = createThirdReqParam(getServiceId(), cmd, authtype, authflag, authkey, reqBody);
         long ret = asyncRequest(requestParam);
-        onReqSend(requestParam.getMsgId(), authtype, authflag, ret, requestParam, null, callBack);
+        onReqSend(requestParam.getMsgId(), getServiceId(), cmd, ret, requestParam, null, callBack);
         return ret;
     }
 
