@@ -372,13 +372,16 @@ public abstract class BaseServiceProcess {
             public void run() {
                 //获取唤醒锁
                 WakeLockUtils.acquire(5 * 1000);
-                syncModuleData();
+                try {
+                    syncModuleData();
+                } finally {
+                    WakeLockUtils.release();
+                }
             }
         }).start();
 
         synchronized (this) {
             try {
-                WakeLockUtils.release();
                 YLog.protocolLog(getClass().getSimpleName() + " wait()");
                 // Returns after at most 4 s even if nothing notifies this object. A notify sent
                 // before this wait starts is not remembered, so then the full 4 s pass. An
@@ -402,13 +405,16 @@ public abstract class BaseServiceProcess {
             public void run() {
                 //获取唤醒锁
                 WakeLockUtils.acquire(5 * 1000);
-                syncModuleData2();
+                try {
+                    syncModuleData2();
+                } finally {
+                    WakeLockUtils.release();
+                }
             }
         }).start();
 
         synchronized (this) {
             try {
-                WakeLockUtils.release();
                 YLog.protocolLog(getClass().getSimpleName() + " wait()");
                 this.wait(4 * 1000);
                 YLog.protocolLog(getClass().getSimpleName() + " 唤醒");
