@@ -40,6 +40,12 @@ public class BitmapUtils {
         if (bitmap == null) {
             return;
         }
+        int longest = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (longest > THUMB_SIZE) {
+            bitmap = Bitmap.createScaledBitmap(bitmap,
+                    Math.max(1, bitmap.getWidth() * THUMB_SIZE / longest),
+                    Math.max(1, bitmap.getHeight() * THUMB_SIZE / longest), true);
+        }
         String fileId = YFileHelper.getFileIdByName(new File(path).getName());
         FileOutputStream out = null;
         try {
