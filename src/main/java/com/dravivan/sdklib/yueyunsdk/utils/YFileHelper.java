@@ -199,7 +199,9 @@ public class YFileHelper {
         }
         if (!src.renameTo(dest)) {
             copy(src, dest);
-            src.delete();
+            if (dest.exists() && dest.length() == src.length()) {
+                src.delete();
+            }
         }
     }
 
