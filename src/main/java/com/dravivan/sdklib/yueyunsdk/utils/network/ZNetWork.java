@@ -63,6 +63,7 @@ public class ZNetWork implements NetWorkConstant {
      * it again registers the callbacks and the receiver a second time.
      */
     public void init(Context context) {
+        context = context.getApplicationContext();
         mContext = context;
         registerConnectivityActionLollipop(context);
         registReceiver(context);
