@@ -187,14 +187,18 @@ public final class CurrentBillNewPresetner extends BaseAbsPresenter<CurrentBillN
     private ITransportNotifyCallback.TruckbillPoundInfoCallback truckBillPoundInfoCallback=new ITransportNotifyCallback.TruckbillPoundInfoCallback() {
         @Override
         public void callbackSucc(TruckbillPoundBean data) {
-            view.handleDriverBillDetail(data);
-            view.completeRefresh();
+            if (checkView()) {
+                view.handleDriverBillDetail(data);
+                view.completeRefresh();
+            }
         }
 
         @Override
         public void callbackErr(int errNo) {
-            view.showError(errNo);
-            view.completeRefresh();
+            if (checkView()) {
+                view.showError(errNo);
+                view.completeRefresh();
+            }
         }
     };
 
