@@ -78,14 +78,18 @@ public class LoginPresenter extends BaseAbsPresenter<LoginContract.View> impleme
     private ITransportNotifyCallback.TransUserInfoCallback transUserInfoCallback = new ITransportNotifyCallback.TransUserInfoCallback() {
         @Override
         public void callbackSucc(EntUserInfo entUserInfo) {
-            view.handleTransUserInfo(entUserInfo);
-            view.completeRefresh();
+            if (checkView()) {
+                view.handleTransUserInfo(entUserInfo);
+                view.completeRefresh();
+            }
         }
 
         @Override
         public void callbackErr(int errorCode) {
-            view.showError(errorCode);
-            view.completeRefresh();
+            if (checkView()) {
+                view.showError(errorCode);
+                view.completeRefresh();
+            }
         }
     };
 
