@@ -91,13 +91,11 @@ public class BaseFragment extends Fragment {
     }
 
     protected void showSoftKeyboard() {
-        if (!isSoftShowing()) {
-            View view = getActivity().getCurrentFocus();
-            if (view != null) {
-                InputMethodManager inputManager = (InputMethodManager) getActivity().
-                        getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(view, 2);
-            }
+        View view = getActivity().getCurrentFocus();
+        if (view != null) {
+            InputMethodManager inputManager = (InputMethodManager) getActivity().
+                    getSystemService(Context.INPUT_METHOD_SERVICE);
+            inputManager.showSoftInput(view, 2);
         }
     }
 
