@@ -111,6 +111,7 @@ public class FleetProtocolActivity extends BaseActivity {
             webView.clearCache(true);
             webView.clearFormData();
             webView.clearHistory();
+            webView.destroy();
         }
 
         super.onDestroy();
