@@ -89,7 +89,7 @@ public class DriverConfirmingBillListFragment extends LazyFragment implements Dr
         }
         // Restored rows are appended, and page and loadMoreEnd come back as saved, so paging
         // carries on where it stopped.
-        if (mSavedInstanceState != null) {
+        if (mSavedInstanceState != null && mSavedInstanceState.getBoolean("loadedData")) {
             loadMoreEnd = mSavedInstanceState.getBoolean("loadMoreEnd");
             page = mSavedInstanceState.getInt("page");
             ArrayList<DriverConfirmingBean> savedList = mSavedInstanceState.getParcelableArrayList("data");
@@ -158,6 +158,7 @@ public class DriverConfirmingBillListFragment extends LazyFragment implements Dr
             // Rows are cleared before the request, so the empty view shows until the first page
             // arrives.
             dList.clear();
+            adapter.notifyDataSetChanged();
             presenter.reqDriverConfirmBills(page);
             completeRefresh();
         }
