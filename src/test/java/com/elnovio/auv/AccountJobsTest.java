@@ -93,9 +93,9 @@ public class AccountJobsTest extends AppSession {
 
     @Test
     public void logoutEndsTheSessionAndARestartShowsTheLogin() throws Exception {
-        login(DRIVER, "DriverWayBillActivity");
+        login(DRIVER, "导航指引");
         int logged = Phone.serverLog().length();
-        run("tap ll_exit", "tap dialog_sure_btn", "until screen LoginActivity");
+        run("wait 1500", "tap tv_confirm", "wait 300", "tap tv_confirm", "wait 300", "tap ll_exit", "tap dialog_sure_btn", "until screen LoginActivity");
         assertTrue(Phone.serverLog().substring(logged).contains("logout: session of 10002 ended"));
         phone.close();
         phone = new Phone();

@@ -60,7 +60,7 @@ public class DriverJobsTest extends AppSession {
 
     @Test
     public void homeHasTheTabsAndTheSideMenuLogsOut() throws Exception {
-        logIn();
+        home();
         String screen = run("tap iv_head", "wait 1000");
         assertTrue(screen, screen.contains("当前运单") && screen.contains("历史运单"));
         assertTrue(screen, screen.contains("tv_user_cellphone: 13900000002") && screen.contains("tv_exit: 退出登录"));
@@ -109,7 +109,7 @@ public class DriverJobsTest extends AppSession {
 
     @Test
     public void scanningAWaybillReportsTheDriversOwnTruck() throws Exception {
-        logIn();
+        home();
         run("tap tv_more", "tap tv_2", "allow", "until ScannerActivity");
         // the number must end with the id of the dispatcher who shows the code
         String screen = run("scan {\"a\":4102444800000,\"b\":\"YD261018000200010009\",\"c\":10001}");
@@ -122,7 +122,7 @@ public class DriverJobsTest extends AppSession {
 
     @Test
     public void anEmergencyReportNeedsTextTypeAndPlace() throws Exception {
-        logIn();
+        home();
         run("tap float_emergency", "until 车辆故障");
         assertTrue(run("tap btn_confirm").contains("toast: 请输入信息或录制语音!"));
         assertTrue(run("type et_words_des 左前轮爆胎，已停靠应急车道", "tap btn_confirm").contains("toast: 请选择事件类型!"));

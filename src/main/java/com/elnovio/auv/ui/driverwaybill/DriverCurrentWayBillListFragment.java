@@ -299,6 +299,7 @@ public class DriverCurrentWayBillListFragment extends  LazyFragment
     public void handleDriverBillDetail(TruckbillPoundBean truckbillPoundBean) {
         if (truckbillPoundBean != null) {
             // Loaded pounds come before unloaded pounds in the shared list.
+            poundBeanLists.clear();
             poundBeanLists.addAll(truckbillPoundBean.getLoadBeans());
             poundBeanLists.addAll(truckbillPoundBean.getUnloadBeans());
             //将磅单信息汇报给DriverBeanViewModel
@@ -585,7 +586,7 @@ public class DriverCurrentWayBillListFragment extends  LazyFragment
         }
         // The guide is shown only until the presenter reports it finished, and always for the
         // first bill.
-        if (presenter.isGuideFinished()) {
+        if (presenter == null || presenter.isGuideFinished()) {
             return;
         }
         TruckBillBean currentBean = driverBeanList.get(0);
@@ -632,35 +633,35 @@ public class DriverCurrentWayBillListFragment extends  LazyFragment
                 adapter.loadMoreEnd();
                 loadMoreEnd = true;
             }
+        }
 
-            // Everything from here on runs only when this response was for a page after the first.
-            reportWaybillId();
-            if (driverBeanList != null && !driverBeanList.isEmpty()) {
-                showGuideDialog();
-            }
-            if (driverBeanList.size() > 0) {
-                for (int i = 0; i < driverBeanList.size(); i++) {
-                    TruckBillBean truckBillBean = driverBeanList.get(i);
-                    if (truckBillBean == null) {
-                        continue;
-                    }
-                    WaybillBean waybillBean = truckBillBean.getWaybillBean();
-                    // The reference is always the first bill's waybill, so mBillIdLists holds
-                    // every bill that shares it, including the first bill itself.
-                    WaybillBean itemBillBean = driverBeanList.get(0).getWaybillBean();
-                    if (itemBillBean != null) {
-                        int waybillId = itemBillBean.getWaybillId();
-                        if (waybillId == waybillBean.getWaybillId()) {
-                            mBillIdLists.add(truckBillBean);
-                        }
+        // Everything from here on runs for every page.
+        reportWaybillId();
+        if (driverBeanList != null && !driverBeanList.isEmpty()) {
+            showGuideDialog();
+        }
+        mBillIdLists.clear();
+        if (driverBeanList.size() > 0) {
+            for (int i = 0; i < driverBeanList.size(); i++) {
+                TruckBillBean truckBillBean = driverBeanList.get(i);
+                if (truckBillBean == null) {
+                    continue;
+                }
+                WaybillBean waybillBean = truckBillBean.getWaybillBean();
+                // The reference is always the first bill's waybill, so mBillIdLists holds
+                // every bill that shares it, including the first bill itself.
+                WaybillBean itemBillBean = driverBeanList.get(0).getWaybillBean();
+                if (itemBillBean != null) {
+                    int waybillId = itemBillBean.getWaybillId();
+                    if (waybillId == waybillBean.getWaybillId()) {
+                        mBillIdLists.add(truckBillBean);
                     }
                 }
             }
+        }
 
-            if (driverBeanList != null && driverBeanList.size() > 0) {
-                presenter.getTruckBillDetail(Integer.parseInt(driverBeanList.get(0).getTruckBillId()));
-            }
-
+        if (driverBeanList != null && driverBeanList.size() > 0) {
+            presenter.getTruckBillDetail(Integer.parseInt(driverBeanList.get(0).getTruckBillId()));
         }
     }
 
