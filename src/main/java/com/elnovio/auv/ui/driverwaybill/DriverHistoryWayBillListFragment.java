@@ -100,7 +100,7 @@ public class DriverHistoryWayBillListFragment extends LazyFragment implements Dr
         }
         // Restored rows are appended, and page and loadMoreEnd come back as saved, so paging
         // carries on where it stopped.
-        if (mSavedInstanceState != null){
+        if (mSavedInstanceState != null && mSavedInstanceState.getBoolean("loadedData")){
             loadMoreEnd = mSavedInstanceState.getBoolean("loadMoreEnd");
             page = mSavedInstanceState.getInt("page");
             ArrayList<TruckBillBean> savedList = mSavedInstanceState.getParcelableArrayList("data");
