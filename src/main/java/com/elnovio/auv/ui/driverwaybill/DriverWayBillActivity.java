@@ -514,6 +514,8 @@ public class DriverWayBillActivity extends XBaseActivity implements DriverWaybil
 
             @Override
             public void callbackErr(int errorCode) {
+                Log.e(TAG, "callbackErr: reqDataDic failed, errorCode=" + errorCode);
+                showError(errorCode);
             }
         });
     }
