@@ -45,7 +45,7 @@ public class DriverConfirmWaybillListAdapter extends BaseQuickAdapter<DriverConf
         } else {
             helper.setText(R.id.tv_origin, item.getLoadRegion());
         }
-        helper.setText(R.id.tv_origin2, item.getLoadAlias() + originDetail);
+        helper.setText(R.id.tv_origin2, (item.getLoadAlias() == null ? "" : item.getLoadAlias()) + originDetail);
         String destinationDetail = item.getUnloadRegion();
         if (item.getUnloadAlias() != null && !TextUtils.isEmpty(item.getUnloadAlias())) {
             helper.setText(R.id.tv_destination, item.getUnloadAlias());
@@ -53,7 +53,7 @@ public class DriverConfirmWaybillListAdapter extends BaseQuickAdapter<DriverConf
         } else {
             helper.setText(R.id.tv_destination, item.getUnloadRegion());
         }
-        helper.setText(R.id.tv_destination2, item.getUnloadAlias() + destinationDetail);
+        helper.setText(R.id.tv_destination2, (item.getUnloadAlias() == null ? "" : item.getUnloadAlias()) + destinationDetail);
         helper.setText(R.id.txtGoodsName, item.getSkuName());
         // Date(long) reads getLoadDate as epoch milliseconds, and the formatted day gets a fixed
         // suffix.
