@@ -132,17 +132,14 @@ public class MultiTransAdapter extends BaseQuickAdapter<MultiTruckBillBean, Base
 
                 helper.setTextColor(R.id.tv_load_sign, Color.parseColor("#79808E"));
 
+                String Stime;
                 if (loadSignIn.getSignLoadTime() == 0) {
-                    // The current time is stored only once in the shared field. Later zero-time
-                    // rows show the last value stored there, which may come from another row's
-                    // real load time.
-                    if (" ".equals(Stimes)) {
-                        Stimes = DateSUtils.formatYMDH(System.currentTimeMillis());
-                    }
+                    // With a zero time the shown text is the time of this bind.
+                    Stime = DateSUtils.formatYMDH(System.currentTimeMillis());
                 } else {
-                    Stimes = DateSUtils.formatYMDH(loadSignIn.getSignLoadTime());
+                    Stime = DateSUtils.formatYMDH(loadSignIn.getSignLoadTime());
                 }
-                helper.setText(R.id.tv_load_sign_time, Stimes);
+                helper.setText(R.id.tv_load_sign_time, Stime);
                 helper.setBackgroundRes(R.id.iv_load_sign, R.drawable.ic_item_sign_completed);
             } else {
                 // Restore unsigned styling, because this view may carry a signed row's colour and
