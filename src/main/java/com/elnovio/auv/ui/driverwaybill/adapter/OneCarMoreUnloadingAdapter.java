@@ -32,6 +32,8 @@ public class OneCarMoreUnloadingAdapter extends BaseQuickAdapter<PoundBean, Base
         if (item == null)
             return;
         if(item != null) {
+            helper.setVisible(R.id.line_top, true);
+            helper.setVisible(R.id.ll_line, true);
             if ( item.getType() == PoundBean.PoundType.LOAD) {
                 helper.setImageResource(R.id.image_goods_state, R.drawable.ydxq_zhuang);
                 helper.setText(R.id.txt_goods_address, item.getAddrDetail());
