@@ -470,7 +470,9 @@ public class ChooseCarActivity extends XBaseActivity implements ChooseTruckContr
     @OnClick(R.id.img_delete)
     public void onViewClicked() {
         etContent.setText("");
-        page=1;
+        if (!adapter.isLoading()) {
+            page=1;
+        }
         searchStr="";
     }
     /**
@@ -480,6 +482,11 @@ public class ChooseCarActivity extends XBaseActivity implements ChooseTruckContr
     private Runnable delayRun = new Runnable() {
         @Override
         public void run() {
+            // A pending load-more would otherwise land after page is reset; wait for it to finish.
+            if (adapter != null && adapter.isLoading()) {
+                handler.postDelayed(this, 800);
+                return;
+            }
             page=1;
 
             adapter.setSearchStr(searchStr);
