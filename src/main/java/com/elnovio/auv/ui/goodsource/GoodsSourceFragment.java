@@ -128,6 +128,18 @@ public class GoodsSourceFragment extends LazyFragment implements GoodsSourceCont
             loadedData = savedInstanceState.getBoolean(SAVE_LOADEDDATA);
             load = savedInstanceState.getString("load");
             unload = savedInstanceState.getString("unload");
+            if (!TextUtils.isEmpty(load)) {
+                tvLoad.setText(load);
+                tvLoad.setTextColor(Color.parseColor("#4079FF"));
+            }
+            if (!TextUtils.isEmpty(unload)) {
+                tvUnload.setText(unload);
+                tvUnload.setTextColor(Color.parseColor("#4079FF"));
+            }
+            if (!TextUtils.isEmpty(load) || !TextUtils.isEmpty(unload)) {
+                tvDelete.setVisibility(View.VISIBLE);
+                tvEmptyDesc.setText(ResourceUtil.getString(R.string.not_found_best_route));
+            }
         }
         mSavedInstanceState = savedInstanceState;
         return mainView;
@@ -262,7 +274,7 @@ public class GoodsSourceFragment extends LazyFragment implements GoodsSourceCont
         }
         // With saved state the list, page and end flag are rebuilt from the bundle and no request
         // is sent; only a fresh start calls initData.
-        if (mSavedInstanceState != null) {
+        if (mSavedInstanceState != null && mSavedInstanceState.containsKey(SAVE_LOADEDDATA)) {
             ArrayList<ManifestBean> savedList = mSavedInstanceState.getParcelableArrayList(SAVE_DATA);
             // The SAVE_TIMESTAMP key carries the page counter, so loading more resumes at the page
             // after the restored items.
@@ -364,7 +376,7 @@ public class GoodsSourceFragment extends LazyFragment implements GoodsSourceCont
                 // must both be above zero before the offer is sent.
                 if (TextUtils.isEmpty(offerCount)) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_transport_num));
-                } else if (Integer.parseInt(offerCount) <= 0) {
+                } else if (parseCount(offerCount) <= 0) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_correct_num));
                 } else if (TextUtils.isEmpty(offerPrice)) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_transport_price));
@@ -377,6 +389,14 @@ public class GoodsSourceFragment extends LazyFragment implements GoodsSourceCont
             }
         });
         offerDialog.show();
+    }
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
