@@ -87,6 +87,9 @@ public class ReportBindAdapter extends BaseQuickAdapter<TransportCapabilityListB
     }
 
     public void clearChecked(){
+        for (TransportCapabilityListBean bean : listChecked) {
+            bean.setChecked(false);
+        }
         listChecked.clear();
         iOnCheckedChanged.passChecked(listChecked);
         notifyDataSetChanged();
