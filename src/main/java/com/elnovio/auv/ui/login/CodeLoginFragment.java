@@ -134,6 +134,7 @@ public class CodeLoginFragment extends BaseFragment implements LoginContract.Vie
         } else {
             if (!PatternUtil.checkPhoneNumberFormat(inputPhoneNumber)) {
                 showTip(toastErorPhoneNum);
+                return;
             }
             String inputCode = etIdentify.getText().toString().trim();
             if (inputPhoneNumber.equals(getCodeNum) && inputCode.equals(code)) {
