@@ -124,6 +124,7 @@ public class ModifyPwdActivity extends BaseActivity implements ModifyPwdContract
 
     @Override
     protected void onDestroy() {
+        timer.cancel();
         if(presenter!=null) {
             presenter.recycle();
             presenter = null;
