@@ -611,6 +611,10 @@ public class ActivityEmergencyReport extends XPhotoActivity implements Emergency
         // The recording dialog is closed so that it does not outlive its activity window.
         if (dialogAudio != null)
             dialogAudio.dismiss();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         if (presenter != null) {
             // The presenter is released and cleared, so nothing can reach it after this point.
             presenter.recycle();
