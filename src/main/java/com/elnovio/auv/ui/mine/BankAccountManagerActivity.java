@@ -84,11 +84,12 @@ public class BankAccountManagerActivity extends XBaseActivity implements BankAcc
         }
         initTitle();
         initViews();
-        // Restored cards are shown without a request. page is not saved, so it restarts at 1.
+        // Restored cards are shown without a request. page is restored with them.
         if (savedInstanceState != null) {
             ArrayList<BankCardBean> savedList = savedInstanceState.getParcelableArrayList("bankCardBeans");
             YLog.d(TAG, "savedInstanceState != null , savedList :" + savedList);
             if (savedList != null) {
+                page = savedInstanceState.getInt("page", 1);
                 this.bankCardBeans.addAll(savedList);
                 adapter.setNewData(bankCardBeans);
                 adapter.notifyDataSetChanged();
@@ -103,6 +104,7 @@ public class BankAccountManagerActivity extends XBaseActivity implements BankAcc
         // These keys must match the ones read back in onCreate.
         outState.putString("waybillId", waybillId);
         outState.putParcelableArrayList("bankCardBeans", bankCardBeans);
+        outState.putInt("page", page);
         super.onSaveInstanceState(outState);
     }
 
@@ -147,14 +149,15 @@ public class BankAccountManagerActivity extends XBaseActivity implements BankAcc
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 if (view.getId() == R.id.tv_delete) {
                     YLog.d(TAG, "onItemChildClick:" + position);
+                    final BankCardBean deleteBean = bankCardBeans.get(position);
                     DialogUtil.DialogParams params = new DialogUtil.DialogParams("提示", "是否删除该账户?", new View
                             .OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             YLog.d(TAG, "reqBankCardDelete:" + position);
-                            // Deletes the card found at this index in bankCardBeans when the user
-                            // confirms, not when the row was tapped.
-                            presenter.reqBankCardDelete(bankCardBeans.get(position).getCardId());
+                            // Deletes the card that was at this index in bankCardBeans when the
+                            // row was tapped.
+                            presenter.reqBankCardDelete(deleteBean.getCardId());
                         }
                     });
                     DialogUtil.showTwoButtonDialog(BankAccountManagerActivity.this, params);
