@@ -209,7 +209,9 @@ public class TransportCapabilityActivity extends XBaseActivity implements Driver
         // setText fires the text watcher, which schedules a debounced reload with an empty query;
         // page and searchStr are set to agree with it.
         etContent.setText("");
-        page = 1;
+        if (!adapter.isLoading()) {
+            page = 1;
+        }
         searchStr = "";
     }
 
@@ -294,6 +296,11 @@ public class TransportCapabilityActivity extends XBaseActivity implements Driver
         @Override
         public void run() {
             //延迟执行的搜索
+            if (adapter.isLoading()) {
+                // A load-more shares page; wait for it to finish before restarting from page 1.
+                handler.postDelayed(this, 800);
+                return;
+            }
             page = 1;
             adapter.setSearchStr(searchStr);
             srl.setRefreshing(true);
