@@ -58,6 +58,8 @@ public class ContractPicAdapter extends BaseQuickAdapter<ContractBean.PicContrac
 
         if(isShowDelete()){
             helper.setGone(R.id.iv_delete, true);
+        }else{
+            helper.setGone(R.id.iv_delete, false);
         }
         final int itemViewType = helper.getItemViewType();
         final int position = helper.getLayoutPosition();
