@@ -121,10 +121,9 @@ public class AddGroupMemberActivity extends BaseActivity {
         adapter.setiOnCheckedChanged(new AddGroupMemberAdapter.IOnCheckedChanged() {
             @Override
             public void passChecked(List<Integer> listChecked) {
-                // An empty selection is ignored, so the last non-empty selection is what gets
-                // invited.
-                if(listChecked!=null&&listChecked.size()>0){
-                    list.clear();
+                // The checked ids replace the previous selection, so an empty selection clears it.
+                list.clear();
+                if(listChecked!=null){
                     list.addAll(listChecked);
                 }
 
