@@ -121,10 +121,9 @@ public class AddGroupMemberActivity2 extends BaseActivity {
         adapter.setiOnCheckedChanged(new AddGroupMemberAdapter.IOnCheckedChanged() {
             @Override
             public void passChecked(List<Integer> listChecked) {
-                // An empty selection is ignored, so the last non-empty selection is what gets
-                // invited.
-                if(listChecked!=null&&listChecked.size()>0){
-                    list.clear();
+                // The current selection, even when empty, replaces the previous one.
+                list.clear();
+                if(listChecked!=null){
                     list.addAll(listChecked);
                 }
 
