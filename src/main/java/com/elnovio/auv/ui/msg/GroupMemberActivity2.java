@@ -134,6 +134,10 @@ public class GroupMemberActivity2 extends BaseActivity {
             switch (uiData.getFuncId()) {
                 // group members response
                 case 385875983:
+                    if (!uiData.isRspSuccess()) {
+                        showErrorToast(uiData.getErrorCode());
+                        break;
+                    }
                     List<GroupUserEntity> data = (List<GroupUserEntity>) uiData.getData();
                     // The adapter was built on this same list, so it is refilled in place rather
                     // than replaced.
