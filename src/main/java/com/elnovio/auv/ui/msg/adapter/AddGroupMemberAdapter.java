@@ -27,6 +27,7 @@ public class AddGroupMemberAdapter extends BaseQuickAdapter<GroupMember, BaseVie
     @Override
     protected void convert(final BaseViewHolder helper, final GroupMember item) {
         helper.setText(R.id.tv_name, item.getUserName());
+        helper.setImageResource(R.id.iv_choose, item.isChecked() ? R.drawable.s_choose_checked : R.drawable.s_choose_default);
         helper.getView(R.id.rl_container).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
