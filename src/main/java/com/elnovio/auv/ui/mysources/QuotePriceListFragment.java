@@ -201,7 +201,7 @@ public class QuotePriceListFragment extends LazyFragment implements QuotePriceCo
                 recyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (presenter != null) {
+                        if (presenter != null && !srl.isRefreshing()) {
                             // page already points past the last page received, so this fetches the
                             // next one.
                             presenter.reqPriceList(page);
@@ -284,11 +284,11 @@ public class QuotePriceListFragment extends LazyFragment implements QuotePriceCo
                 // positive. The request is sent only when all pass.
                 if (TextUtils.isEmpty(offerCount)) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_transport_num));
-                } else if (Integer.parseInt(offerCount) <= 0) {
+                } else if (parseCount(offerCount) <= 0) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_correct_num));
                 } else if (TextUtils.isEmpty(offerPrice)) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_transport_price));
-                } else if (Double.parseDouble(offerPrice) <= 0) {
+                } else if (parsePrice(offerPrice) <= 0) {
                     ToastUtils.showMessage(getResources().getString(R.string.input_correct_transport_price));
                 } else {
                     String sourceOfferWait = getString(R.string.source_offer_wait);
@@ -298,6 +298,22 @@ public class QuotePriceListFragment extends LazyFragment implements QuotePriceCo
             }
         });
         offerDialog.show();
+    }
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static double parsePrice(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
@@ -342,7 +358,7 @@ public class QuotePriceListFragment extends LazyFragment implements QuotePriceCo
         }
         // A restored bundle rebuilds the list, page, end flag and unread count without a network
         // request.
-        if (mSavedInstanceState != null) {
+        if (mSavedInstanceState != null && mSavedInstanceState.containsKey(SAVE_PAGE)) {
             YLog.d(TAG, "loadData: mSavedInstanceState not null");
             ArrayList<ManifestOfferBean> savedList = mSavedInstanceState.getParcelableArrayList(SAVE_DATA);
             unreadCount = mSavedInstanceState.getInt(SAVE_UNREADCOUNT);
@@ -359,6 +375,7 @@ public class QuotePriceListFragment extends LazyFragment implements QuotePriceCo
         } else {
             initData();
         }
+        mSavedInstanceState = null;
     }
 
     private void initData() {
@@ -411,6 +428,13 @@ public class QuotePriceListFragment extends LazyFragment implements QuotePriceCo
             outState.putBoolean(SAVE_LOADMOREEND, loadMoreEnd);
             outState.putBoolean(SAVE_LOADEDDATA, loadedData);
             outState.putInt(SAVE_UNREADCOUNT, unreadCount);
+            if (mSavedInstanceState != null) {
+                // loadData has not restored the previous state yet, so that state is saved as it was.
+                outState.putParcelableArrayList(SAVE_DATA, mSavedInstanceState.getParcelableArrayList(SAVE_DATA));
+                outState.putInt(SAVE_PAGE, mSavedInstanceState.getInt(SAVE_PAGE));
+                outState.putBoolean(SAVE_LOADMOREEND, mSavedInstanceState.getBoolean(SAVE_LOADMOREEND));
+                outState.putInt(SAVE_UNREADCOUNT, mSavedInstanceState.getInt(SAVE_UNREADCOUNT));
+            }
         }
         super.onSaveInstanceState(outState);
     }
@@ -419,6 +443,10 @@ public class QuotePriceListFragment extends LazyFragment implements QuotePriceCo
     public void onDestroyView() {
         if (unbinder != null) {
             unbinder.unbind();
+        }
+        if (offerDialog != null) {
+            offerDialog.dismiss();
+            offerDialog = null;
         }
         if (presenter != null) {
             presenter.recycle();
