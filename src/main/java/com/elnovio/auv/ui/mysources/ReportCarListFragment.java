@@ -195,7 +195,7 @@ public class ReportCarListFragment extends LazyFragment implements ReportCarCont
                 recyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (presenter != null)
+                        if (presenter != null && !srl.isRefreshing())
                             presenter.reqMyReportCarList(page);
                     }
                 }, 500);
@@ -283,7 +283,7 @@ public class ReportCarListFragment extends LazyFragment implements ReportCarCont
         }
         // With saved state, the list, page, end flag and unread count come from the bundle and no
         // request is sent.
-        if (mSavedInstanceState != null) {
+        if (mSavedInstanceState != null && mSavedInstanceState.containsKey(SAVE_PAGE)) {
             YLog.d(TAG, "loadData: mSavedInstanceState not null");
             ArrayList<ManifestOfferSourceBean> savedList = mSavedInstanceState.getParcelableArrayList(SAVE_DATA);
             unreadCount = mSavedInstanceState.getInt(SAVE_UNREADCOUNT);
@@ -299,6 +299,7 @@ public class ReportCarListFragment extends LazyFragment implements ReportCarCont
         } else {
             initData();
         }
+        mSavedInstanceState = null;
     }
 
     private void initData() {
@@ -353,6 +354,13 @@ public class ReportCarListFragment extends LazyFragment implements ReportCarCont
             outState.putBoolean(SAVE_LOADMOREEND, loadMoreEnd);
             outState.putBoolean(SAVE_LOADEDDATA, loadedData);
             outState.putInt(SAVE_UNREADCOUNT, unreadCount);
+            if (mSavedInstanceState != null) {
+                // loadData has not restored the previous state yet, so that state is saved as it was.
+                outState.putParcelableArrayList(SAVE_DATA, mSavedInstanceState.getParcelableArrayList(SAVE_DATA));
+                outState.putInt(SAVE_PAGE, mSavedInstanceState.getInt(SAVE_PAGE));
+                outState.putBoolean(SAVE_LOADMOREEND, mSavedInstanceState.getBoolean(SAVE_LOADMOREEND));
+                outState.putInt(SAVE_UNREADCOUNT, mSavedInstanceState.getInt(SAVE_UNREADCOUNT));
+            }
         }
         super.onSaveInstanceState(outState);
     }
