@@ -82,7 +82,7 @@ public class MyWaybillListAdapter extends BaseQuickAdapter<ManifestOfferBean, Ba
         helper.setText(R.id.tv_goods_name, item.getGoodsName());
         helper.setText(R.id.tv_cars_num, CommonUtils.transformCount(item.getGoodsUnit(), item.getGoodsTotalNum()));
         helper.setText(R.id.tv_cars_num2, String.format(Locale.getDefault(), carNumText, item.getOfferTruckNum()));
-        helper.setText(R.id.tv_reported_price, item.getReportAmount() == 0.1 ? "--" : String.format(Locale.getDefault(), remarkText, item.getReportAmount()));
+        helper.setText(R.id.tv_reported_price, item.getReportAmount() == 0 ? "--" : String.format(Locale.getDefault(), remarkText, item.getReportAmount()));
         helper.addOnClickListener(R.id.tv_report_car_btn);
         helper.addOnClickListener(R.id.tv_status);
     }
