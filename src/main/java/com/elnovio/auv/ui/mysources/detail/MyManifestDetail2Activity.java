@@ -321,6 +321,7 @@ public class MyManifestDetail2Activity extends XBaseActivity implements MyManife
     public void handleOfferPush(OfferConfirmPushBean pushBean) {
         // Reloads only when the push concerns this screen's offer.
         if (pushBean != null && pushBean.getOfferId().equals(offerId)) {
+            page = 1;
             initData();
         }
     }
