@@ -65,8 +65,10 @@ public class GoodsJobsTest extends AppSession {
     public void myQuoteCanBeQuotedAgain() throws Exception {
         login(DISPATCHER, "钢材");
         run("tap report_layout", "until 机械配件", "pick rv 1", "until 重新报价");
-        String screen = run("tap tv_car_report_price", "type et_offer_count 3", "type et_offer_price 152",
-                "tap dialog_sure_btn", "until 报价成功!", "wait 1500");
+        // a count that is not a whole number is refused
+        assertTrue(run("tap tv_car_report_price", "type et_offer_count 1.5", "type et_offer_price 152",
+                "tap dialog_sure_btn").contains("toast: 请输入正确的车数"));
+        String screen = run("type et_offer_count 3", "tap dialog_sure_btn", "until 报价成功!", "wait 1500");
         assertTrue(screen, screen.contains("甲醇") && screen.contains("tv_cars_num2: 3"));
         assertEquals("152.0", text(R.id.tv_immediate_report_price));
     }

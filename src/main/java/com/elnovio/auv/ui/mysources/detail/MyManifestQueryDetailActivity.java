@@ -156,7 +156,13 @@ public class MyManifestQueryDetailActivity extends XBaseActivity implements MyMa
           return;
         }
 
-        int transLong = Integer.parseInt(trans);
+        int transLong;
+        try {
+          transLong = Integer.parseInt(trans);
+        } catch (NumberFormatException e) {
+          ToastUtils.showMessage(ResourceUtil.getString(R.string.input_correct_num));
+          return;
+        }
 
         if (transLong <= 0) {
           ToastUtils.showMessage(ResourceUtil.getString(R.string.input_correct_num));
@@ -196,6 +202,9 @@ public class MyManifestQueryDetailActivity extends XBaseActivity implements MyMa
 
   @Override
   protected void onDestroy() {
+    if (offerDialog != null) {
+      offerDialog.dismiss();
+    }
     if (presenter != null) {
       presenter.recycle();
       presenter = null;
