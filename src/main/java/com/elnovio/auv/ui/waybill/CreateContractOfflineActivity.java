@@ -393,8 +393,9 @@ public class CreateContractOfflineActivity extends XPhotoActivity implements
                     @Override
                     public void onDialogClick(View view) {
                         if (!TextUtils.isEmpty(orderNum) && shortContractId != 0) {
-                            // A null picture id is the delete-all request. chosePosition stays -1,
+                            // A null picture id is the delete-all request. chosePosition is set to -1,
                             // so handleDelete clears the entire short-haul list.
+                            chosePosition = -1;
                             presenter.reqDeleteContract(orderNum, null, shortContractId);
                             showProgress("正在删除。。。");
                         }
