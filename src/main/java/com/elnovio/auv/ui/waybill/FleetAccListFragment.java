@@ -154,6 +154,11 @@ public class FleetAccListFragment extends LazyFragment implements FleetAccListCo
     private void initData() {
         YLog.d(TAG, "initData: "+type);
         if (presenter != null) {
+            // A pending load-more keeps its page, so no page-1 request is sent alongside it.
+            if (adapter != null && adapter.isLoading()) {
+                srl.setRefreshing(false);
+                return;
+            }
             // Resetting to page 1 makes handleWaybillList clear the list instead of appending.
             page = 1;
             srl.setRefreshing(true);
