@@ -144,6 +144,9 @@ public class UploadPoundActivity extends XPhotoActivity implements UploadPoundCo
         if (savedInstanceState != null) {
             poundBean = savedInstanceState.getParcelable(DRIVER_POUND_BEAN);
             mTruckBillId = savedInstanceState.getInt(DRIVER_TRUCK_ID);
+            isCanEdit = savedInstanceState.getBoolean(IS_CAN_EDIT, true);
+            isHistory = savedInstanceState.getBoolean("isHistory", false);
+            unit = savedInstanceState.getInt("unit", -1);
         } else {
             getIncomingData();
         }
@@ -168,7 +171,7 @@ public class UploadPoundActivity extends XPhotoActivity implements UploadPoundCo
             etLoadCount.addTextChangedListener(new PointLimitWatcher(2, 3));
             // A count of zero or less leaves the field empty so that the hint shows.
             if (poundBean.getLoadCount() > 0) {
-                etLoadCount.setText(String.format(Locale.getDefault(), price, poundBean.getLoadCount()));
+                etLoadCount.setText(String.format(Locale.US, price, poundBean.getLoadCount()));
                 // Keeps the cursor after the last digit of the prefilled value.
                 etLoadCount.setSelection(etLoadCount.getText().toString().length());
             }
@@ -410,6 +413,9 @@ public class UploadPoundActivity extends XPhotoActivity implements UploadPoundCo
         // Restored in onCreate under the same keys that the incoming intent uses.
         outState.putParcelable(DRIVER_POUND_BEAN, poundBean);
         outState.putInt(DRIVER_TRUCK_ID, mTruckBillId);
+        outState.putBoolean(IS_CAN_EDIT, isCanEdit);
+        outState.putBoolean("isHistory", isHistory);
+        outState.putInt("unit", unit);
         super.onSaveInstanceState(outState);
     }
 
