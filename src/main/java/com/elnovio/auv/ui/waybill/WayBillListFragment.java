@@ -76,10 +76,10 @@ public class WayBillListFragment extends LazyFragment implements WaybillListCont
         // The instance is not stored here. The presenter field is only ever assigned in
         // setPresenter.
         new WaybillListPresenter(this);
-        initViews();
         if (savedInstanceState!=null){
             type = WaybillType.valueOf(savedInstanceState.getInt("type"));
         }
+        initViews();
         mSavedInstanceState = savedInstanceState;
         return rootView;
     }
@@ -88,9 +88,10 @@ public class WayBillListFragment extends LazyFragment implements WaybillListCont
     @Override
     public void loadData() {
         YLog.d(TAG, "loadData: ");
-        // On recreation only the page counter is restored, and no request is sent.
+        // On recreation the page counter is restored, then the list is requested again from page 1.
         if (mSavedInstanceState != null) {
             page = mSavedInstanceState.getInt("page");
+            initData();
         }else {
             initData();
         }
@@ -202,6 +203,11 @@ public class WayBillListFragment extends LazyFragment implements WaybillListCont
     private void initData(){
         YLog.d(TAG, "initData :" + type);
         if (presenter != null){
+            // A pending load-more keeps its page, so no page-1 request is sent alongside it.
+            if (adapter != null && adapter.isLoading()) {
+                srl.setRefreshing(false);
+                return;
+            }
             page = 1;
             srl.setRefreshing(true);
             presenter.reqWaybillList(page, type);
