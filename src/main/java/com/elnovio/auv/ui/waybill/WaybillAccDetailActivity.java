@@ -61,7 +61,7 @@ public class WaybillAccDetailActivity extends XBaseActivity implements WaybillAc
     private WaybillDetail waybillDetail;
     private int waybillAccId;
     /**
-     * Selects the title and which id isShow reports; it is not written to the saved state.
+     * Selects the title and which id isShow reports; it is kept in the saved state.
      */
     private boolean type;
 
@@ -100,11 +100,12 @@ public class WaybillAccDetailActivity extends XBaseActivity implements WaybillAc
         // The result is discarded; presenter is only set through setPresenter, and initData sends
         // nothing while it is still null.
         new WaybillAccDetailPresenter(this);
-        // Only the two ids survive recreation; type is not saved, so after a restore it is false
-        // and the default title and report branch apply.
+        // The two ids and type survive recreation, so the same title and report branch apply
+        // after a restore.
         if (savedInstanceState != null) {
             waybillId = savedInstanceState.getInt("waybillId");
             waybillAccId = savedInstanceState.getInt("waybillAccId");
+            type = savedInstanceState.getBoolean("type");
             YLog.d(TAG, "savedInstanceState waybillId :" + waybillId);
         } else {
             initComingData();
@@ -150,6 +151,7 @@ public class WaybillAccDetailActivity extends XBaseActivity implements WaybillAc
         YLog.d(TAG, "onSaveInstanceState waybillId :" + waybillId);
         outState.putInt("waybillId", waybillId);
         outState.putInt("waybillAccId", waybillAccId);
+        outState.putBoolean("type", type);
         super.onSaveInstanceState(outState);
     }
 
@@ -165,6 +167,11 @@ public class WaybillAccDetailActivity extends XBaseActivity implements WaybillAc
      */
     private void initData() {
         if (presenter != null) {
+            // A pending load-more keeps its page, so no page-1 request is sent alongside it.
+            if (adapter != null && adapter.isLoading()) {
+                srl.setRefreshing(false);
+                return;
+            }
             // Refresh restarts paging; handleTruckAccList replaces the rows instead of appending
             // while page is 1.
             page = 1;
@@ -290,8 +297,8 @@ public class WaybillAccDetailActivity extends XBaseActivity implements WaybillAc
                 adapter.notifyDataSetChanged();
                 adapter.loadMoreEnd();
             }
-            waybillAccDetailHolder.setTruckListTitle(truckBillBeans.size() > 0);
         }
+        waybillAccDetailHolder.setTruckListTitle(truckBillBeans.size() > 0);
     }
 
     @Override
