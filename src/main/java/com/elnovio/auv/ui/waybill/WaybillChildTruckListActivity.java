@@ -155,6 +155,12 @@ public class WaybillChildTruckListActivity extends XBaseActivity implements Wayb
                     srl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            // A pending load-more keeps its page, so no page-1 request is sent
+                            // alongside it.
+                            if (adapter != null && adapter.isLoading()) {
+                                srl.setRefreshing(false);
+                                return;
+                            }
                             page = 1;
                             initData();
                         }
@@ -252,9 +258,9 @@ public class WaybillChildTruckListActivity extends XBaseActivity implements Wayb
                 page++;
                 truckList.addAll(data);
                 adapter.notifyDataSetChanged();
-                // Every appended page also ends load-more, so once page 2 arrives no further page
-                // is requested.
-                adapter.loadMoreEnd();
+                // Every appended page completes load-more, so the next page can still be
+                // requested.
+                adapter.loadMoreComplete();
             }
         }
 
