@@ -358,6 +358,10 @@ public class WaybillChooseTruckActivity extends XBaseActivity implements Waybill
      */
     private Runnable delayRun = new Runnable() {
         public void run() {
+            if (adapter.isLoading()) {
+                handler.postDelayed(this, 800);
+                return;
+            }
             page = 1;
             adapter.setSearchStr(searchStr);
             srlChooseCar.setRefreshing(true);
@@ -460,7 +464,9 @@ public class WaybillChooseTruckActivity extends XBaseActivity implements Waybill
     public void onViewClicked() {
         // Clearing the text schedules the debounced empty search through the watcher.
         etContent.setText("");
-        page = 1;
+        if (!adapter.isLoading()) {
+            page = 1;
+        }
         searchStr = "";
 
     }
