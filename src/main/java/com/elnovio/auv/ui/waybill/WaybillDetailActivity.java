@@ -98,6 +98,10 @@ public class WaybillDetailActivity extends XBaseActivity implements WaybillDetai
      */
     private int page = 1;
     private int pageConfirm = 1;
+    private boolean truckLoading = false;
+    private boolean confirmLoading = false;
+    private boolean truckEnd = false;
+    private boolean confirmEnd = false;
 
 
     @Override
@@ -234,15 +238,22 @@ public class WaybillDetailActivity extends XBaseActivity implements WaybillDetai
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Detects the bottom of the scroll view: scrollY equals content height minus
                 // viewport height, e.g. 2400 − 1800 = 600. Both lists then fetch their next page
-                // after 500 ms, unless a pull-to-refresh is running.
+                // after 500 ms, unless a pull-to-refresh is running, that list's previous request
+                // is still pending, or that list has ended.
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                     if (!srl.isRefreshing()) {
                         rv.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (presenter != null) {
-                                    presenter.reqConfirmCarList(waybillId, "", pageConfirm);
-                                    presenter.reqWaybillTruckList(isChild, waybillId, page);
+                                    if (!confirmLoading && !confirmEnd) {
+                                        confirmLoading = true;
+                                        presenter.reqConfirmCarList(waybillId, "", pageConfirm);
+                                    }
+                                    if (!truckLoading && !truckEnd) {
+                                        truckLoading = true;
+                                        presenter.reqWaybillTruckList(isChild, waybillId, page);
+                                    }
                                 }
                             }
                         }, 500);
@@ -396,6 +407,8 @@ public class WaybillDetailActivity extends XBaseActivity implements WaybillDetai
     public void handleTruckList(List<WaybillDetailTruckListBean> data) {
         // page is the next page to request. An empty result on page 1 clears the list. An empty
         // result on a later page keeps the rows and marks the end of loading.
+        truckLoading = false;
+        truckEnd = data == null || data.size() == 0;
         if (data == null || data.size() == 0) {
             if (page == 1) {
                 truckList.clear();
@@ -423,6 +436,8 @@ public class WaybillDetailActivity extends XBaseActivity implements WaybillDetai
     @Override
     public void handleConfirmTruckList(List<WaybillDetailTruckListBean> data) {
         // Same paging rules as handleTruckList, applied to the confirming list and pageConfirm.
+        confirmLoading = false;
+        confirmEnd = data == null || data.size() == 0;
         if (data == null || data.size() == 0) {
             if (pageConfirm == 1) {
                 truckList2.clear();
@@ -476,14 +491,16 @@ public class WaybillDetailActivity extends XBaseActivity implements WaybillDetai
     @Override
     public void handleAcceptPrice(int waybillId) {
         if (waybillId > 0) {
+            page = 1;
+            pageConfirm = 1;
             initData();
         }
     }
 
     @Override
     public void handleReportSucc() {
-        // Reload is skipped while the first list is loading more. Otherwise the truck list
-        // restarts at page 1 after 500 ms.
+        // Reload is skipped while the first list is loading more. Otherwise both lists
+        // restart at page 1 after 500 ms.
         if (adapter != null && adapter.isLoading()) {
             srl.setRefreshing(false);
         } else {
@@ -491,6 +508,7 @@ public class WaybillDetailActivity extends XBaseActivity implements WaybillDetai
                 @Override
                 public void run() {
                     page = 1;
+                    pageConfirm = 1;
                     initData();
                 }
             }, 500);
@@ -508,6 +526,8 @@ public class WaybillDetailActivity extends XBaseActivity implements WaybillDetai
     @Override
     public void showError(int errorCode) {
         showErrorToast(errorCode);
+        truckLoading = false;
+        confirmLoading = false;
     }
 
     @Override
