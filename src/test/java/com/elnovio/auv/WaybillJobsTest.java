@@ -124,7 +124,10 @@ public class WaybillJobsTest extends AppSession {
     @Test
     public void settlementListAndDetail() throws Exception {
         home();
-        run("pick vp 3", "until 石子", "pick rv 0", "until 结算详情");
+        String list = run("pick vp 3", "until 石子");
+        // the row shows the settlement's receivable as its price and its trucks as the count
+        assertTrue(list, list.contains("tv_reported_price: 5328.28\n") && list.contains("tv_cars_num: 2\n"));
+        run("pick rv 0", "until 结算详情");
         String detail = untilText("浙A5M217");
         // 2 trucks at 86 yuan: loaded 63.5, unloaded 63.08; freight 5424.88, loss beyond 3‰ at 420 yuan 96.6
         assertTrue(detail, detail.contains("63.5") && detail.contains("63.08") && detail.contains("5424.88"));

@@ -34,8 +34,8 @@ public class FleetAccListAdapter extends BaseQuickAdapter<WaybillAccListBean, Ba
         helper.setText(R.id.tv_destination, item.getUnloadArea());
         helper.setText(R.id.tv_load_time, DateUtil.formatYMDHM(item.getCreateTime()));
         helper.setText(R.id.tv_goods, String.valueOf(item.getGoodName()));
-        helper.setText(R.id.tv_reported_price, String.valueOf(item.getAccCars()));
-        helper.setText(R.id.tv_cars_num, String.format(Locale.getDefault(), reportPrice, item.getPlanGetPrice()));
+        helper.setText(R.id.tv_reported_price, String.format(Locale.getDefault(), reportPrice, item.getPlanGetPrice()));
+        helper.setText(R.id.tv_cars_num, String.valueOf(item.getAccCars()));
     }
 
 }
