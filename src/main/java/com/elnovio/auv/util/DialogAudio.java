@@ -218,6 +218,9 @@ public class DialogAudio extends Dialog {
 
 
     private void playVideo() {
+            if (player != null) {
+                player.release();
+            }
             player = new MediaPlayer();
             try {
                 player.setDataSource(audioFile.getAbsolutePath());
@@ -235,6 +238,8 @@ public class DialogAudio extends Dialog {
             } catch (IOException e) {
                 Log.e("音频播放失败", e.toString());
                 e.printStackTrace();
+                ToastUtils.showMessage("音频播放失败");
+                imgAudioPlay.setVisibility(View.VISIBLE);
             }
     }
 
@@ -280,8 +285,8 @@ public class DialogAudio extends Dialog {
                 audioFile = null;
                 break;
             case R.id.img_audio_play:
-                playVideo();
                 imgAudioPlay.setVisibility(View.GONE);
+                playVideo();
                 break;
             case R.id.img_audio_stop:
                 llBottom.setVisibility(View.VISIBLE);
