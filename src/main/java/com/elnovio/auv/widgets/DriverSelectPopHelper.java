@@ -45,7 +45,7 @@ public class DriverSelectPopHelper{
 
     /**
      * Every call builds a new window and adapter. dismiss and popDismissListener act on the latest
-     * window and throw if showPop or init never ran.
+     * window and do nothing once it has been dismissed or if showPop or init never ran.
      */
     public void showPop(Activity context, View popView, List<DriverSelectBean> data, BaseQuickAdapter.OnItemClickListener listener) {
         init(context);
@@ -62,12 +62,13 @@ public class DriverSelectPopHelper{
         mPopupWindow.setOutsideTouchable(true);
         // The y offset of -8 is in pixels, not dp, and lifts the popup slightly over the anchor.
         mPopupWindow.showAsDropDown(popView, 0, -8);
-        // This empty listener replaces any earlier one, so popDismissListener must be called after
-        // showPop.
+        // This listener, which only releases the window, replaces any earlier one, so
+        // popDismissListener must be called after showPop.
+        final PopupWindow popup = mPopupWindow;
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-
+                release(popup);
             }
         });
         recyclerView = mPopupWindow.getContentView().findViewById(R.id.rv);
@@ -78,11 +79,32 @@ public class DriverSelectPopHelper{
         adapter.setOnItemClickListener(listener);
     }
 
-    public void popDismissListener(PopupWindow.OnDismissListener listener) {
-        mPopupWindow.setOnDismissListener(listener);
+    public void popDismissListener(final PopupWindow.OnDismissListener listener) {
+        final PopupWindow popup = mPopupWindow;
+        if (popup == null) {
+            return;
+        }
+        popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (listener != null) {
+                    listener.onDismiss();
+                }
+                release(popup);
+            }
+        });
     }
     public void dismiss(){
-        mPopupWindow.dismiss();
+        if (mPopupWindow != null) {
+            mPopupWindow.dismiss();
+        }
+    }
+
+    private void release(PopupWindow popup) {
+        if (mPopupWindow == popup) {
+            mPopupWindow = null;
+            recyclerView = null;
+        }
     }
 
     /**
