@@ -2,6 +2,7 @@ package com.elnovio.auv.widgets;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.view.Window;
@@ -49,12 +50,15 @@ public class NavigationGuideDialog extends Dialog  {
     }
     private GuideEnum status;
 
+    private Drawable loadDescBackground;
+
     private OnGuideFinishListener onGuideFinishListener;
 
     public NavigationGuideDialog(@NonNull Context context) {
         super(context, R.style.normal_dialog);
         setContentView(R.layout.dialog_navigation_guide);
         ButterKnife.bind(this);
+        loadDescBackground = tvDesc.getBackground();
         Window window = this.getWindow();
         WindowManager.LayoutParams lp =  window.getAttributes();
         lp.width =WindowManager.LayoutParams.MATCH_PARENT;
@@ -77,6 +81,7 @@ public class NavigationGuideDialog extends Dialog  {
         status = GuideEnum.LOAD;
         addressLoad.setVisibility(View.VISIBLE);
         addressUnload.setVisibility(View.GONE);
+        tvDesc.setBackground(loadDescBackground);
         tvOriginDetail.setText(originDetail);
         tvDestinationDetail.setText(destionationDetail);
     }
