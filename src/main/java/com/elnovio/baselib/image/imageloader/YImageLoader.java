@@ -139,6 +139,7 @@ public class YImageLoader {
             @Override
             public void run() {
                 if (model == null) {
+                    Glide.clear(imageView);
                     imageView.setImageResource(placeHolder);
                     return;
                 }
