@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
 import com.elnovio.baselib.BaseActivity;
@@ -115,6 +116,26 @@ public class PhotoActivity extends BaseActivity {
             return;
         }
         startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_init_pic_name", initPicName);
+        outState.putString("photo_crop_pic_name", cropPicName);
+        outState.putBoolean("photo_crop_wanted", cropWanted);
+        outState.putBoolean("photo_from_camera", fromCamera);
+        outState.putInt("photo_max_multi_count", maxMultiCount);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        initPicName = savedInstanceState.getString("photo_init_pic_name");
+        cropPicName = savedInstanceState.getString("photo_crop_pic_name");
+        cropWanted = savedInstanceState.getBoolean("photo_crop_wanted");
+        fromCamera = savedInstanceState.getBoolean("photo_from_camera");
+        maxMultiCount = savedInstanceState.getInt("photo_max_multi_count");
     }
 
     @Override
