@@ -71,7 +71,7 @@ public class AndPermission {
         if (listener == null) {
             return;
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && grantResults.length > 0) {
             listener.onSucceed(requestCode, granted);
         } else {
             listener.onFailed(requestCode, denied);
