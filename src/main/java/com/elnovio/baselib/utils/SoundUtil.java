@@ -116,6 +116,18 @@ public class SoundUtil {
                     if (spool == null) {
                         //第一次初始化声音池资源
                         initSoundResource(context, soundId);
+                        // The sample loads asynchronously; play it once loading completes if the
+                        // immediate play below could not start it.
+                        spool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                            @Override
+                            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                                synchronized (SoundUtil.this) {
+                                    if (status == 0 && soundPool == spool && currentStream == 0) {
+                                        currentStream = soundPool.play(sampleId, 1, 1, 1, 0, 1f);
+                                    }
+                                }
+                            }
+                        });
                     }
                     Integer streamId = soundSrc.get(soundId);
                     if (-1 != streamId.intValue()) {
@@ -133,7 +145,9 @@ public class SoundUtil {
                     // The cursor is kept so releaseSoundPool can close it.
                     cursor = rm.getCursor();
                     Ringtone ringtone = rm.getRingtone(position - 1);
-                    ringtone.play();
+                    if (ringtone != null) {
+                        ringtone.play();
+                    }
                 }
             }
         }
