@@ -46,9 +46,10 @@ public class ToastUtils {
         YLog.d(TAG,"showMessage1: " + message);
         if (toast == null) {
             // The Toast keeps the context from the first call. Contexts passed later are not used.
-            toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context, message, various);
         } else {
             toast.setText(message);
+            toast.setDuration(various);
         }
         // Lifts the toast a quarter of the screen height above the bottom, e.g. 600px on a 2400px
         // screen.
@@ -59,9 +60,10 @@ public class ToastUtils {
     public static void showMessage(Context context, int messageId, int various) {
         YLog.d(TAG,"showMessage2: " + messageId);
         if (toast == null) {
-            toast = Toast.makeText(context, messageId, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context, messageId, various);
         } else {
             toast.setText(messageId);
+            toast.setDuration(various);
         }
         toast.setGravity(Gravity.BOTTOM, 0, UIUtils.getScreenHeight() /4);
         toast.show();
