@@ -34,11 +34,14 @@ public class VideoUtil {
                 File file = YFileHelper.newFileByName(videoThumbFileName);
                 if (file != null) {
                     FileOutputStream fos = new FileOutputStream(file);
-                    // Quality 100 is the top of the 0 to 100 JPEG range. JPEG keeps no alpha
-                    // channel.
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        // Quality 100 is the top of the 0 to 100 JPEG range. JPEG keeps no alpha
+                        // channel.
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                 } else {
                     YLog.e("file is null!");
                 }
