@@ -85,7 +85,7 @@ public class HeadView extends LinearLayout {
                     public void callbackSucc(UserBasicBean userEntity) {
                         // A head flag of 1 means the user has an avatar. Any other value shows the
                         // placeholder.
-                        innerDisplayHead(userEntity.getHeadFileId(), userEntity.getHeadFlag() == 1, true, userEntity.getHeadSignature());
+                        innerDisplayHead(userEntity.getHeadFileId(), userEntity.getHeadFlag() == 1, false, userEntity.getHeadSignature());
                     }
 
                     @Override
