@@ -37,6 +37,9 @@ public class TitleModule {
     public TitleModule(View view, boolean isShowDiver) {
         titleContainer = view;
         initViews();
+        if (diver != null) {
+            diver.setVisibility(isShowDiver ? View.VISIBLE : View.GONE);
+        }
     }
 
 
