@@ -875,9 +875,6 @@ public class DialogUtil {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    if (parms.onDismissListener != null) {
-                        parms.onDismissListener.onDismiss(dialog);
-                    }
                 }
             });
         }
@@ -1303,6 +1300,7 @@ public class DialogUtil {
         FileParam file = new FileParam();
         file.setFileId(logoFileId);
         file.setFileType(1);
+        YImageLoader.getInstance().displayThumbImage(logoFileId, view);
 
         TextView share_summary = (TextView) dialog.findViewById(R.id.share_summary);
         share_summary.setText(shareSummary);
