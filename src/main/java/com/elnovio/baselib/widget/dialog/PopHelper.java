@@ -47,6 +47,21 @@ public class PopHelper {
     public void showPop(Activity context, View.OnClickListener onTv1,  View.OnClickListener onTv2,View view) {
         init(context);
         View contentView = LayoutInflater.from(context).inflate(com.elnovio.baselib.R.layout.pop_add, null);
+        // Drop the references once the popup leaves the window, so the activity can be freed.
+        contentView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mPopupWindow != null && mPopupWindow.getContentView() == v) {
+                    mPopupWindow = null;
+                    tv_1 = null;
+                    tv_2 = null;
+                }
+            }
+        });
         mPopupWindow.setContentView(contentView);
         mPopupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -76,12 +91,18 @@ public class PopHelper {
      * null.
      */
     public void setMsgVisble(int visble){
+        if (tv_1 == null) {
+            return;
+        }
         tv_1.setVisibility(visble);
     }
 
 
 
     public void dismiss() {
+        if (mPopupWindow == null) {
+            return;
+        }
         mPopupWindow.dismiss();
     }
 
