@@ -147,7 +147,7 @@ public class GroupTable implements IGroupTable {
      * The self id is formatted into the SQL text, and only the group id is a bound argument.
      */
     public void deleteOne(String groupId, SQLiteDatabase database) {
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "delete from %s where %s = ? and %s = %d",
                 "GroupTable",
                 "GROUP_ID", "TARGET_USER_ID",YueyunClient.getSelfId());
@@ -157,7 +157,7 @@ public class GroupTable implements IGroupTable {
 
     @Override
     public void deleteOne(String groupId) {
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "delete from %s where %s = ? and %s = %d",
                 "GroupTable",
                 "GROUP_ID", "TARGET_USER_ID",YueyunClient.getSelfId());
@@ -254,7 +254,7 @@ public class GroupTable implements IGroupTable {
     public boolean isGroupSponsor(String groupId, int myId) {
         // The sponsor id and self id are formatted into the SQL text. The result is false when
         // there is no match or when an error occurs.
-        String sql = String.format(Locale.getDefault(), "select count(*) from %s where %s = ? and %s = %d and %s = %d", "GroupTable", "GROUP_ID", "SPONSOR_ID", myId, "TARGET_USER_ID", YueyunClient.getSelfId());
+        String sql = String.format(Locale.US, "select count(*) from %s where %s = ? and %s = %d and %s = %d", "GroupTable", "GROUP_ID", "SPONSOR_ID", myId, "TARGET_USER_ID", YueyunClient.getSelfId());
         boolean ret = false;
         SQLiteDatabase database = DbManager.getInstance().getDatabase();
         Cursor cursor = null;
@@ -276,7 +276,7 @@ public class GroupTable implements IGroupTable {
 
     @Override
     public GroupEntity queryOne(String groupId) {
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "select * from %s where %s = ? and %s = %d",
                 "GroupTable",
                 "GROUP_ID", "TARGET_USER_ID",YueyunClient.getSelfId());
@@ -305,7 +305,7 @@ public class GroupTable implements IGroupTable {
     @Override
     public boolean isExist(String groupsId) {
         String sql = String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "select count(*) from %s where %s = ? and %s = %d",
                 "GroupTable",
                 "GROUP_ID",
