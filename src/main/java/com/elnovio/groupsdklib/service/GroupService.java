@@ -72,9 +72,18 @@ final class GroupService extends BaseService implements GroupDefine, IGroupServi
             public void run() {
                 String data = GroupPackage.createInviteMembers(groupId, groupName, members);
                 Pair<String, List<Integer>> pair = new Pair<>(groupId, members);
-                // parseInt runs on the work thread, so a non-numeric groupId throws there, not in
-                // the caller.
-                commonSend(2, userId, Integer.parseInt(groupId), data, pair, callback);
+                // parseInt runs on the work thread, so a non-numeric groupId is reported through
+                // the -2 callback there, not in the caller.
+                int gid;
+                try {
+                    gid = Integer.parseInt(groupId);
+                } catch (NumberFormatException e) {
+                    if (null != callback)
+                        callbackUICustom(385875970, -2, callback);
+                    YLog.e("groupId is invalid");
+                    return;
+                }
+                commonSend(2, userId, gid, data, pair, callback);
             }
         });
     }
