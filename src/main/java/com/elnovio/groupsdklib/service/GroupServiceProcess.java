@@ -152,6 +152,8 @@ final class GroupServiceProcess extends BaseServiceProcess implements IGroupServ
             }
 
         }else{
+            getGroupMemberPackageNums.remove(groupId);
+            getGroupMemberPackage.remove(groupId);
             // On error 17 or 18, local data is dropped only for group type 0; the error callback
             // fires in every case.
             if(param.getErrcode() == 17 || param.getErrcode() == 18){
@@ -616,7 +618,14 @@ final class GroupServiceProcess extends BaseServiceProcess implements IGroupServ
             return;
         }
         // Read once before dispatch; both callbacks use this snapshot.
-        final GroupEntity groupEntity = GroupTableManager.getGroupTable().queryOne(groupId);
+        GroupEntity stored = GroupTableManager.getGroupTable().queryOne(groupId);
+        if (stored == null) {
+            // Not stored locally: the UI still gets this group's id, which its presenters read.
+            stored = new GroupEntity();
+            stored.setGroupId(groupId);
+            stored.setSponsorId(YueyunClient.getSelfId());
+        }
+        final GroupEntity groupEntity = stored;
         commonHandle(param, new RspHandle() {
             @Override
             public Object onSuccess() {
