@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * existing id replaces the earlier entry.
  */
 public class NewImMessageHolder {
-    private static NewImMessageHolder instance;
+    private static volatile NewImMessageHolder instance;
     private volatile ConcurrentHashMap<String, ImMessage> newMessageMap = new ConcurrentHashMap<>();
 
     private NewImMessageHolder() {
