@@ -169,12 +169,11 @@ public class ChatboxTable implements IChatBoxTable {
                 return;
             }
             // This update leaves CHAT_TOP_TIMESTAMP, CHAT_NOBOTHER and MEETING_STATUS alone, so
-            // pin, mute and meeting state survive a newer message. Its where clause has no
-            // CHAT_TYPE, so every row of this chat id for the current user is rewritten, type
-            // included.
+            // pin, mute and meeting state survive a newer message. Its where clause also matches
+            // CHAT_TYPE, so only the row of this chat id and type for the current user is rewritten.
             String sql = String.format(Locale.getDefault(),
                     "update %s set %s=? , %s=? , %s=? ,%s=? , %s=? , %s=? " +
-                            "where %s=? and %s = ?",
+                            "where %s=? and %s = ? and %s = ?",
                     "ChatboxTable",
                     "CHAT_TITLE",
                     "CHAT_CONTENT",
@@ -183,7 +182,8 @@ public class ChatboxTable implements IChatBoxTable {
                     "CHAT_TYPE",
                     "WAYBILL_ID",
                     "CHAT_ID",
-                    "TARGET_USER_ID");
+                    "TARGET_USER_ID",
+                    "CHAT_TYPE");
             SQLiteDatabase db = DbManager.getInstance().getDatabase();
             YLog.d(sql + " " + chatBox.toString());
             try {
@@ -195,7 +195,8 @@ public class ChatboxTable implements IChatBoxTable {
                         chatBox.getChatType(),
                         chatBox.getWaybillId(),
                         chatBox.getChatId(),
-                        YueyunClient.getSelfId()
+                        YueyunClient.getSelfId(),
+                        chatBox.getChatType()
                 });
             } catch (Exception e) {
                 e.printStackTrace();
@@ -493,7 +494,7 @@ public class ChatboxTable implements IChatBoxTable {
     @Override
     public void updateGroupChatTitle(String chatTitle, String chatId) {
 
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "update %s set %s=? where %s=? and (%s = %d or %s = %d) and %s = ?",
                 "ChatboxTable",
                 "CHAT_TITLE",
@@ -518,7 +519,7 @@ public class ChatboxTable implements IChatBoxTable {
      */
     @Override
     public void updateSingleChatTitle(String chatTitle, String chatId) {
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "update %s set %s=? where %s=? and %s = %d and %s = ?",
                 "ChatboxTable",
                 "CHAT_TITLE",
@@ -651,7 +652,7 @@ public class ChatboxTable implements IChatBoxTable {
     @Override
     public boolean isGroupExist(String chatId) {
         boolean ret = false;
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "select * from %s where %s = ? and (%s = %d or %s = %d) and %s = ?",
                 "ChatboxTable",
                 "CHAT_ID",
@@ -684,7 +685,7 @@ public class ChatboxTable implements IChatBoxTable {
         // Chat type and self id are formatted into the SQL text with %d, and only the chat id is a
         // bound argument.
         if(chatType == 2) {
-            sql = String.format(Locale.getDefault(),
+            sql = String.format(Locale.US,
                     "delete from %s where %s = ? and %s = %d and %s = %d",
                     "ChatboxTable",
                     "CHAT_ID",
@@ -693,7 +694,7 @@ public class ChatboxTable implements IChatBoxTable {
                     "TARGET_USER_ID",
                     YueyunClient.getSelfId());
         }else{
-            sql = String.format(Locale.getDefault(),
+            sql = String.format(Locale.US,
                     "delete from %s where %s = ? and %s = %d and %s = %d",
                     "ChatboxTable",
                     "CHAT_ID",
@@ -716,7 +717,7 @@ public class ChatboxTable implements IChatBoxTable {
      */
     @Override
     public void clearChatbox() {
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "delete from %s where %s = %d",
                 "ChatboxTable",
                 "TARGET_USER_ID",
@@ -736,14 +737,14 @@ public class ChatboxTable implements IChatBoxTable {
      */
     @Override
     public void queryChatbox(final List<ChatBox> list, int type) {
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "select * from %s where %s = %d order by %s desc",
                 "ChatboxTable",
                 "TARGET_USER_ID",
                 YueyunClient.getSelfId(),
                 "CHAT_TOP_TIMESTAMP");
         if(type == 2) {
-            sql = String.format(Locale.getDefault(),
+            sql = String.format(Locale.US,
                     "select * from %s where %s = %d and %s = %d order by %s desc",
                     "ChatboxTable",
                     "CHAT_TYPE",
@@ -752,7 +753,7 @@ public class ChatboxTable implements IChatBoxTable {
                     YueyunClient.getSelfId(),
                     "CHAT_TOP_TIMESTAMP");
         }else if(type == 1) {
-            sql = String.format(Locale.getDefault(),
+            sql = String.format(Locale.US,
                     "select * from %s where %s = %d and %s = %d order by %s desc",
                     "ChatboxTable",
                     "CHAT_TYPE",
@@ -797,7 +798,7 @@ public class ChatboxTable implements IChatBoxTable {
      */
     @Override
     public void queryChatboxWithoutStatus(final List<ChatBox> list, int exceptType) {
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "select * from %s where %s != %d and %s = %d order by %s desc",
                 "ChatboxTable",
                 "MEETING_STATUS",
@@ -838,7 +839,7 @@ public class ChatboxTable implements IChatBoxTable {
      */
     @Override
     public void queryChatboxWithoutType(List<ChatBox> list, int exceptType) {
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "select * from %s where %s != %d and %s = %d order by %s desc",
                 "ChatboxTable",
                 "CHAT_TYPE",
@@ -880,7 +881,7 @@ public class ChatboxTable implements IChatBoxTable {
      */
     @Override
     public ChatBox queryChatboxByType(int type) {
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "select * from %s where %s= %d and %s = %d order by %s desc",
                 "ChatboxTable",
                 "CHAT_TYPE",
@@ -918,7 +919,7 @@ public class ChatboxTable implements IChatBoxTable {
      */
     @Override
     public int queryMeetingStatus(String id){
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "select * from %s where %s= ? and %s = %d order by %s desc",
                 "ChatboxTable",
                 "CHAT_ID",
@@ -952,7 +953,7 @@ public class ChatboxTable implements IChatBoxTable {
         String sql = "";
 //      0  未结束会议消息
         if (status == 0) {
-            sql = String.format(Locale.getDefault(),
+            sql = String.format(Locale.US,
                     "select * from %s where %s != %d and %s = %d and %s = %d order by %s desc",
                     "ChatboxTable",
                     "MEETING_STATUS",
@@ -964,7 +965,7 @@ public class ChatboxTable implements IChatBoxTable {
                     "CHAT_TOP_TIMESTAMP");
         } else if (status == 1) {
 //                  1  已结束会议消息
-            sql = String.format(Locale.getDefault(),
+            sql = String.format(Locale.US,
                     "select * from %s where %s = %d and %s = %d and %s = %d order by %s desc",
                     "ChatboxTable",
                     "MEETING_STATUS",
@@ -1010,7 +1011,7 @@ public class ChatboxTable implements IChatBoxTable {
      */
     @Override
     public void updateMeetingStatus(String messageId, int meetingStatus) {
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "update %s set %s=%d where %s=? and %s =%d and %s = %d",
                 "ChatboxTable",
                 "MEETING_STATUS",
