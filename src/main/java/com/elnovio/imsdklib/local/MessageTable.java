@@ -53,7 +53,7 @@ public class MessageTable implements IMessageTable {
         // This column order fixes positions 0 to 22 that setMessageData and the other readers use.
         // TARGET_USER_ID must stay last because upgradeTable adds it with ALTER TABLE, which
         // always appends. No column is a key, so nothing stops two rows with the same MESSAGE_ID.
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "CREATE TABLE IF NOT EXISTS %s (%s TEXT NOT NULL, %s INTEGER, %s TEXT NOT NULL, %s INTEGER, %s TEXT NOT NULL, %s INTEGER, %s INTEGER , %s TEXT NOT NULL, %s INTEGER DEFAULT %d, %s text,%s INTEGER DEFAULT 0, %s INTEGER DEFAULT 0, %s INTEGER DEFAULT 0, %s TEXT, %s TEXT, %s TEXT, %s TEXT, %s TEXT, %s TEXT, %s TEXT, %s TEXT, %s TEXT,%s INTEGER)",
                 "MessageTable",
                 "MESSAGE_ID",
@@ -173,7 +173,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized int queryAudioReadStatus(String msgId) {
         int audioReadStatus = 0;
-        String sql = String.format(Locale.getDefault(), "select %s from %s where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "select %s from %s where %s = ? and %s = %d",
                 "AUDIO_READ_STATUS", "MessageTable",
                 "MESSAGE_ID",
                 "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -197,7 +197,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized int queryMessageReceiptStatus(String msgId) {
         int receiptStatus = 0;
-        String sql = String.format(Locale.getDefault(), "select %s from %s where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "select %s from %s where %s = ? and %s = %d",
                 "MESSAGE_RECEIPT_STATUS",
                 "MessageTable",
                 "MESSAGE_ID",
@@ -222,7 +222,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized void updateAudioReadStatus(String msgId, int readStatus) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = %d where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = %d where %s = ? and %s = %d",
                 "MessageTable",
                 "AUDIO_READ_STATUS", readStatus, "MESSAGE_ID",
                 "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -238,7 +238,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized void updateMsgReceiptStatus(String msgId, int receiptStatus) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = %d where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = %d where %s = ? and %s = %d",
                 "MessageTable",
                 "MESSAGE_RECEIPT_STATUS", receiptStatus, "MESSAGE_ID",
                 "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -254,7 +254,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized void updateMsgReceiptStatusAllBefore(int senderId, long sendTimestamp, int receiptStatus) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "update %s set %s = %d where %s = %d and %s <= %d and %s != %d and %s = %d",
                 "MessageTable",
                 "MESSAGE_RECEIPT_STATUS",
@@ -278,7 +278,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized void updateMsgReceiptStatusAndTime(String msgId, int status, long timestamp) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = %d, %s = %d where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = %d, %s = %d where %s = ? and %s = %d",
                 "MessageTable",
                 "MESSAGE_RECEIPT_STATUS", status,
                 "TIMESTAMP",
@@ -309,7 +309,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public void updateMessageReceiptStatus(int senderId, long timestamp, int status) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = %d where %s = %d and %s = '%s' and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = %d where %s = %d and %s = '%s' and %s = %d",
                 "MessageTable",
                 "MESSAGE_RECEIPT_STATUS", status,
                 "SENDER_ID",
@@ -338,7 +338,7 @@ public class MessageTable implements IMessageTable {
         // Reached only when the stored status is at most the new one. For example, stored 2 with
         // incoming 3 is written, and stored 3 with incoming 3 rewrites the same value.
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = %d where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = %d where %s = ? and %s = %d",
                 "MessageTable",
                 "MESSAGE_RECEIPT_STATUS", status,
                 "MESSAGE_ID",
@@ -370,7 +370,7 @@ public class MessageTable implements IMessageTable {
         Cursor cursor = null;
         try {
             SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
-            String sql = String.format(Locale.getDefault(), "select * from %s where %s = ? and %s = %d",
+            String sql = String.format(Locale.US, "select * from %s where %s = ? and %s = %d",
                     "MessageTable",
                     "MESSAGE_ID",
                     "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -405,7 +405,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public void delMessageByRevokeID(String msgID) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "delete from %s where %s = ? and %s = %d ",
+        String sql = String.format(Locale.US, "delete from %s where %s = ? and %s = %d ",
                 "MessageTable",
                 "REVOKE_MSG_ID",
                 "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -421,7 +421,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized void delMessageById(String messageId) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "delete from %s where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "delete from %s where %s = ? and %s = %d",
                 "MessageTable",
                 "MESSAGE_ID",
                 "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -437,7 +437,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized void deleteAll() {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "delete from %s where %s = %d",
+        String sql = String.format(Locale.US, "delete from %s where %s = %d",
                 "MessageTable",
                 "TARGET_USER_ID", YueyunClient.getSelfId());
 
@@ -452,7 +452,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized void updateReadStatusByChatId(String chatId, int chatType) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "update %s set %s = %d where %s = ? and %s = %d and %s = %d",
                 "MessageTable",
                 "MESSAGE_READED", 1,
@@ -471,7 +471,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized void updateMsgStatusByMsgId(String messageId, int status) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = %d where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = %d where %s = ? and %s = %d",
                 "MessageTable",
                 "MESSAGE_STATUS", status,
                 "MESSAGE_ID",
@@ -487,7 +487,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized void updateMsgStatusByMsgId(String messageId, int status, int receiptStatus) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "update %s set %s = %d, %s = %d where %s = ? and %s = %d",
                 "MessageTable",
                 "MESSAGE_STATUS", status, "MESSAGE_RECEIPT_STATUS", receiptStatus,
@@ -505,7 +505,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized void updateMsgStatusByMsgContent(String msgContent, int status) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = %d where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = %d where %s = ? and %s = %d",
                 "MessageTable",
                 "MESSAGE_STATUS", status,
                 "MESSAGE_CONTENT",
@@ -525,7 +525,7 @@ public class MessageTable implements IMessageTable {
         String queryMessageSQL;
 
         if (chatType == 1) {
-            queryMessageSQL = String.format(Locale.getDefault(),
+            queryMessageSQL = String.format(Locale.US,
                     "select * from %s where %s = ? and %s=%d and %s = %d order by %s desc limit %d, %d",
                     "MessageTable",
                     "CHAT_ID", "CHAT_TYPE", chatType,
@@ -533,7 +533,7 @@ public class MessageTable implements IMessageTable {
                     "TIMESTAMP", index, 30);
         } else {
             // only messages sent by the current user or by createId
-            queryMessageSQL = String.format(Locale.getDefault(),
+            queryMessageSQL = String.format(Locale.US,
                     "select * from %s where %s = ? and %s=%d and %s = %d and (%s=%d or %s=%d) order by %s desc limit %d, %d",
                     "MessageTable",
                     "CHAT_ID",
@@ -573,7 +573,7 @@ public class MessageTable implements IMessageTable {
     public synchronized void queryMessageByChatId(String chatId, List<ImMessage> datas, int index, int type) {
         SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
 
-        String queryMessageSQL = String.format(Locale.getDefault(),
+        String queryMessageSQL = String.format(Locale.US,
                 "select * from %s where %s = ? and %s=%d and %s = %d order by %s desc limit %d, %d",
                 "MessageTable",
                 "CHAT_ID", "CHAT_TYPE", type,
@@ -645,7 +645,7 @@ public class MessageTable implements IMessageTable {
         List<ImMessage> imMessages = new ArrayList<>();
         SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
 
-        String sql = String.format(Locale.getDefault(), "select * from %s where %s = %d and %s=%d and %s = %d",
+        String sql = String.format(Locale.US, "select * from %s where %s = %d and %s=%d and %s = %d",
                 "MessageTable",
                 "SENDER_ID", userId, "CHAT_TYPE", type,
                 "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -676,7 +676,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public void queryExportMessages(String chatId, List<ImMessage> datas, int chatType) {
         SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
-        String queryMessageSQL = String.format(Locale.getDefault(),
+        String queryMessageSQL = String.format(Locale.US,
                 "select * from %s where %s = ? and %s = %d and %s = %d order by %s asc",
                 "MessageTable",
                 "CHAT_ID", "CHAT_TYPE", chatType,
@@ -708,7 +708,7 @@ public class MessageTable implements IMessageTable {
         Cursor cursor = null;
         try {
             SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
-            String querySql = String.format(Locale.getDefault(),
+            String querySql = String.format(Locale.US,
                     "select distinct %s from %s where %s = %d and  (%s = %d or %s = %d or %s = %d)",
                     "CHAT_ID", "MessageTable",
                     "TARGET_USER_ID", YueyunClient.getSelfId(),
@@ -743,7 +743,7 @@ public class MessageTable implements IMessageTable {
                     try {
                         // The chat id is written as a bare number. CHAT_ID has TEXT affinity, so
                         // SQLite compares it as text; for example, 42 matches '42'.
-                        String querySql = String.format(Locale.getDefault(),
+                        String querySql = String.format(Locale.US,
                                 "select * from %s where %s = %d and %s = %d and (%s = %d or %s = %d or %s = %d)",
                                 "MessageTable",
                                 "CHAT_ID", chatIds.get(i),
@@ -782,7 +782,7 @@ public class MessageTable implements IMessageTable {
     public void queryMessageByChatId(String chatId, List<ImMessage> datas, int index, String value, int type, int chatType) {
         SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
 
-        String queryMessageSQL = String.format(Locale.getDefault(),
+        String queryMessageSQL = String.format(Locale.US,
                 "select * from %s where %s = ? and %s =%d and %s = %d and %s like ? order by %s desc limit %d, %d",
                 "MessageTable",
                 "CHAT_ID",
@@ -793,7 +793,7 @@ public class MessageTable implements IMessageTable {
         String[] condition = {chatId, "%" + value + "%"};
 
         if (-1 != type) {
-            queryMessageSQL = String.format(Locale.getDefault(),
+            queryMessageSQL = String.format(Locale.US,
                     "select * from %s where %s = ? and %s =%d and %s = %d and (%s = ? or %s like ?) order by %s desc limit %d, %d",
                     "MessageTable",
                     "CHAT_ID",
@@ -829,7 +829,7 @@ public class MessageTable implements IMessageTable {
     public void queryMessageByCondition(String condition, List<MessageSearchResult> searchResults, int type) {
         SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
 
-        String queryMessageSQL = String.format(Locale.getDefault(),
+        String queryMessageSQL = String.format(Locale.US,
                 "select count(*),%s from %s where %s = %d and %s like ? group by %s order by %s desc limit 0, %d",
                 "CHAT_ID", "MessageTable",
                 "TARGET_USER_ID", YueyunClient.getSelfId(),
@@ -838,7 +838,7 @@ public class MessageTable implements IMessageTable {
         String[] selectionArgs = {"%" + condition + "%"};
 
         if (-1 != type) {
-            queryMessageSQL = String.format(Locale.getDefault(),
+            queryMessageSQL = String.format(Locale.US,
                     "select count(*),%s from %s where %s = %d and (%s = ? or %s like ?) group by %s order by %s desc limit 0, %d",
                     "CHAT_ID", "MessageTable",
                     "TARGET_USER_ID", YueyunClient.getSelfId(),
@@ -874,7 +874,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public void queryPicturesByChatId(String chatId, List<String> fileIds, List<String> msgIds, int type) {
         SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "select * from %s where %s = ? and %s = %d and %s=%d and %s = %d  order by %s",
                 "MessageTable",
                 "CHAT_ID",
@@ -912,7 +912,7 @@ public class MessageTable implements IMessageTable {
     public ImMessage queryLastUnreadMsgInSingleChat(String chatId, int type) {
         ImMessage msg = null;
         int userId = YueyunClient.getSelfId();
-        String querySQL = String.format(Locale.getDefault(),
+        String querySQL = String.format(Locale.US,
                 "select * from %s where %s = ? and %s = %d and %s != %d and %s = %d and %s = %d order by %s desc",
                 "MessageTable",
                 "CHAT_ID",
@@ -947,7 +947,7 @@ public class MessageTable implements IMessageTable {
     public List<ImMessage> queryUnreadMsgFromMySide(String chatId, int type) {
         List<ImMessage> msgs = new ArrayList<>();
         int userId = YueyunClient.getSelfId();
-        String querySQL = String.format(Locale.getDefault(),
+        String querySQL = String.format(Locale.US,
                 "select * from %s where %s = ? and %s = %d and %s = %d and %s = %d and %s = %d order by %s desc",
                 "MessageTable",
                 "CHAT_ID",
@@ -983,7 +983,7 @@ public class MessageTable implements IMessageTable {
     public synchronized List<ImMessage> queryOneUnreadMsgGroupFromOtherSide(String chatId, int type) {
         List<ImMessage> msgs = new ArrayList<>();
         int userId = YueyunClient.getSelfId();
-        String querySQL = String.format(Locale.getDefault(),
+        String querySQL = String.format(Locale.US,
                 "select * from %s where %s = ? and %s = %d and %s != %d and %s = %d and %s = %d group by %s order by %s desc",
                 "MessageTable",
                 "CHAT_ID",
@@ -1024,7 +1024,7 @@ public class MessageTable implements IMessageTable {
     public ImMessage queryOne(String msgId) {
         ImMessage StoredImMessage = null;
         SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "select * from %s where %s = ? and %s =%d",
+        String sql = String.format(Locale.US, "select * from %s where %s = ? and %s =%d",
                 "MessageTable",
                 "MESSAGE_ID",
                 "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -1049,7 +1049,7 @@ public class MessageTable implements IMessageTable {
     public ImMessage queryRevokeOne(String msgId) {
         ImMessage StoredImMessage = null;
         SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "select * from %s where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "select * from %s where %s = ? and %s = %d",
                 "MessageTable",
                 "REVOKE_MSG_ID",
                 "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -1073,7 +1073,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public void updateMessageContentbyMsgId(String msgId, String content) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = ? where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = ? where %s = ? and %s = %d",
                 "MessageTable",
                 "MESSAGE_CONTENT",
                 "MESSAGE_ID",
@@ -1085,7 +1085,7 @@ public class MessageTable implements IMessageTable {
     public List<ImMessage> queryUnreadMsgFromMySide(String chatId, int type, long timestamp) {
         List<ImMessage> msgs = new ArrayList<>();
         int userId = YueyunClient.getSelfId();
-        String querySQL = String.format(Locale.getDefault(),
+        String querySQL = String.format(Locale.US,
                 "select * from %s where  %s = ? and  %s = %d and %s <= %d and  %s = %d and  %s <= %d and %s = %d and %s = %d  order by %s desc",
                 "MessageTable",
                 "CHAT_ID",
@@ -1123,7 +1123,7 @@ public class MessageTable implements IMessageTable {
     private List<ImMessage> queryAll() {
         List<ImMessage> msgs = new ArrayList<>();
 
-        String querySQL = String.format(Locale.getDefault(), "select * from %s where %s = %d",
+        String querySQL = String.format(Locale.US, "select * from %s where %s = %d",
                 "MessageTable", "TARGET_USER_ID", YueyunClient.getSelfId());
 
         YLog.d(querySQL);
@@ -1150,8 +1150,8 @@ public class MessageTable implements IMessageTable {
 
     @Override
     public long queryMinTimestamp(String chatId, int type) {
-        String sql = String.format(Locale.getDefault(),
-                "select * from %s where %s = ? and %s = %d and %s = %d order by %s desc Limit 1 ",
+        String sql = String.format(Locale.US,
+                "select * from %s where %s = ? and %s = %d and %s = %d order by %s asc Limit 1 ",
                 "MessageTable",
                 "CHAT_ID", "CHAT_TYPE", type,
                 "TARGET_USER_ID", YueyunClient.getSelfId(), "TIMESTAMP");
@@ -1176,7 +1176,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public int queryUnreadMessageCountByChatId(String id, int type) {
         int count = 0;
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "select count(*) from %s where %s = ? and %s = %d and %s = %d and %s = %d",
                 "MessageTable",
                 "CHAT_ID", "CHAT_TYPE", type,
@@ -1203,7 +1203,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public int queryUnreadMessageCountByChatType(int type) {
         int count = 0;
-        String sql = String.format(Locale.getDefault(), "select count(*) from %s where %s = %d and %s = %d and %s = %d",
+        String sql = String.format(Locale.US, "select count(*) from %s where %s = %d and %s = %d and %s = %d",
                 "MessageTable",
                 "CHAT_TYPE", type,
                 "MESSAGE_READED", 0,
@@ -1229,7 +1229,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public int queryUnreadMessageCount() {
         int count = 0;
-        String sql = String.format(Locale.getDefault(), "select count(*) from %s where %s = %d and %s = %d",
+        String sql = String.format(Locale.US, "select count(*) from %s where %s = %d and %s = %d",
                 "MessageTable",
                 "MESSAGE_READED", 0,
                 "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -1255,7 +1255,7 @@ public class MessageTable implements IMessageTable {
     public ImMessage queryMessageByMsgContent(String chatId, String fileId) {
         ImMessage StoredImMessage = null;
         SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "select * from %s where %s = ? and %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "select * from %s where %s = ? and %s = ? and %s = %d",
                 "MessageTable",
                 "CHAT_ID",
                 "MESSAGE_CONTENT",
@@ -1281,7 +1281,7 @@ public class MessageTable implements IMessageTable {
     public synchronized List<ImMessage> queryMessageByMsgContent(String fileId) {
         List<ImMessage> StoredImMessage = null;
         SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "select * from %s where %s = ? and %s = %d ",
+        String sql = String.format(Locale.US, "select * from %s where %s = ? and %s = %d ",
                 "MessageTable",
                 "MESSAGE_CONTENT",
                 "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -1310,7 +1310,7 @@ public class MessageTable implements IMessageTable {
     public synchronized ImMessage queryMessageByMsgId(String messageId) {
         ImMessage StoredImMessage = null;
         SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "select * from %s where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "select * from %s where %s = ? and %s = %d",
                 "MessageTable",
                 "MESSAGE_ID",
                 "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -1354,7 +1354,7 @@ public class MessageTable implements IMessageTable {
     public ImMessage queryMessage(int senderId, long timestamp) {
         ImMessage StoredImMessage = null;
         SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "select * from %s where %s ='%s' and %s = %d and %s =%d",
+        String sql = String.format(Locale.US, "select * from %s where %s ='%s' and %s = %d and %s =%d",
                 "MessageTable",
                 "SENDER_ID", senderId,
                 "TIMESTAMP", timestamp,
@@ -1379,7 +1379,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public List<ImMessage> queryMsgIdAfterTimestamp(long timestamp) {
         List<ImMessage> imMessageList = new ArrayList<>();
-        String sql = String.format(Locale.getDefault(), "select * from %s where %s > %d and %s = %d",
+        String sql = String.format(Locale.US, "select * from %s where %s > %d and %s = %d",
                 "MessageTable",
                 "TIMESTAMP",
                 timestamp,
@@ -1446,7 +1446,7 @@ public class MessageTable implements IMessageTable {
     @Deprecated
     public synchronized void updateFileId(String messageId, String fileId) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = ? ,%s = %d where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = ? ,%s = %d where %s = ? and %s = %d",
                 "MessageTable",
                 "MESSAGE_CONTENT",
                 "MESSAGE_STATUS", 13,
@@ -1463,7 +1463,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public void updateMsgRevokeByidMsgId(String messageId, String reVokeID) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = ? where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = ? where %s = ? and %s = %d",
                 "MessageTable",
                 "REVOKE_MSG_ID",
                 "MESSAGE_ID",
@@ -1480,7 +1480,7 @@ public class MessageTable implements IMessageTable {
     @Deprecated
     public synchronized void updateRealUploadFileId(String msgContent, String realUploadFileId) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = ? where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = ? where %s = ? and %s = %d",
                 "MessageTable",
                 "REAL_UPLOAD_FILE_ID",
                 "MESSAGE_CONTENT",
@@ -1496,7 +1496,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized void updateRealFileId(String initFileId, String realFileId) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = ? where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = ? where %s = ? and %s = %d",
                 "MessageTable",
                 "REAL_FILE_ID",
                 "INIT_FILE_ID",
@@ -1513,7 +1513,7 @@ public class MessageTable implements IMessageTable {
     @Deprecated
     public synchronized void updateFileIdByMsgContent(String msgContent, String fileId) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "update %s set %s = ? , %s = %d where %s = ? and %s = %d",
                 "MessageTable",
                 "MESSAGE_CONTENT",
@@ -1531,7 +1531,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized void updateChatType(String messageId, int chatType) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = %d where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = %d where %s = ? and %s = %d",
                 "MessageTable",
                 "CHAT_TYPE", chatType,
                 "MESSAGE_ID",
@@ -1547,7 +1547,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized void updateMsgType(String msgId, int msgType) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = %d where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = %d where %s = ? and %s = %d",
                 "MessageTable",
                 "MESSAGE_TYPE", msgType,
                 "MESSAGE_ID",
@@ -1563,7 +1563,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public void updateTimestamp(String messageId, long timestamp) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = %d where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = %d where %s = ? and %s = %d",
                 "MessageTable",
                 "TIMESTAMP", timestamp,
                 "MESSAGE_ID",
@@ -1579,7 +1579,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public String queryMsgId(int senderId, long timestamp) {
         String msgId = null;
-        String sql = String.format(Locale.getDefault(), "select * from %s where %s = %d and %s = %d and %s = %d",
+        String sql = String.format(Locale.US, "select * from %s where %s = %d and %s = %d and %s = %d",
                 "MessageTable", "SENDER_ID", senderId,
                 "TIMESTAMP", timestamp,
                 "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -1603,7 +1603,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public void updateBeRepliedMsgId(String messageId, String repliedMsgId) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = ? where %s = ? and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = ? where %s = ? and %s = %d",
                 "MessageTable",
                 "REPLY_MESSSAGE_ID",
                 "MESSAGE_ID",
@@ -1619,7 +1619,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public ImMessage queryBeRepliedMessage(int senderId, long timestamp) {
         ImMessage beRepliedMsg = null;
-        String sql = String.format(Locale.getDefault(), "select * from %s where %s = %d and %s = %d and %s = %d",
+        String sql = String.format(Locale.US, "select * from %s where %s = %d and %s = %d and %s = %d",
                 "MessageTable", "SENDER_ID", senderId,
                 "TIMESTAMP", timestamp,
                 "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -1644,7 +1644,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public synchronized void delContentFileId(int chatId) {
         SQLiteDatabase dbWrite = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "update %s set %s = '%s' where %s = %d and %s = %d",
+        String sql = String.format(Locale.US, "update %s set %s = '%s' where %s = %d and %s = %d",
                 "MessageTable",
                 "MESSAGE_CONTENT", "",
                 "CHAT_ID", chatId,
@@ -1661,13 +1661,13 @@ public class MessageTable implements IMessageTable {
     public synchronized void delMessageByChatId(String chatId, int chatType) {
         String deleteSQL;
         if (chatType == 2) {
-            deleteSQL = String.format(Locale.getDefault(), "delete from %s where %s = ? and %s = %d and %s = %d",
+            deleteSQL = String.format(Locale.US, "delete from %s where %s = ? and %s = %d and %s = %d",
                     "MessageTable",
                     "CHAT_ID",
                     "CHAT_TYPE", 2,
                     "TARGET_USER_ID", YueyunClient.getSelfId());
         } else {
-            deleteSQL = String.format(Locale.getDefault(), "delete from %s where %s = ? and %s = %d and %s = %d",
+            deleteSQL = String.format(Locale.US, "delete from %s where %s = ? and %s = %d and %s = %d",
                     "MessageTable",
                     "CHAT_ID",
                     "CHAT_TYPE", chatType,
@@ -1687,7 +1687,7 @@ public class MessageTable implements IMessageTable {
     @Override
     public boolean isMessageExist(int senderId, long timestamp) {
         SQLiteDatabase dbRead = DbManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(), "select * from %s where %s = %d and %s = %d and %s = %d",
+        String sql = String.format(Locale.US, "select * from %s where %s = %d and %s = %d and %s = %d",
                 "MessageTable", "SENDER_ID", senderId,
                 "TIMESTAMP", timestamp,
                 "TARGET_USER_ID", YueyunClient.getSelfId());
@@ -1735,7 +1735,7 @@ public class MessageTable implements IMessageTable {
     public List<ImMessage> queryUnreadMsgFromOtherSide(String chatId, int type) {
         List<ImMessage> msgs = null;
         int userId = YueyunClient.getSelfId();
-        String querySQL = String.format(Locale.getDefault(),
+        String querySQL = String.format(Locale.US,
                 "select * from %s where %s = ? and %s = %d and %s != %d and %s = %d and %s = %d",
                 "MessageTable",
                 "CHAT_ID",
