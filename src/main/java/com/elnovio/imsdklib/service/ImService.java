@@ -652,7 +652,7 @@ final class ImService extends BaseService implements ImDefine, IImService {
         msg.setChatType(chatType);
         msg.setWaybillId(waybillId);
         setupReplyMsg(beRepliedMsg, msg);
-        sendWordMessageImpl(msg, callback, false);
+        sendWordMessageImpl(msg, waybillId, callback, false);
     }
 
     @Override
@@ -1179,9 +1179,9 @@ final class ImService extends BaseService implements ImDefine, IImService {
             String address = location[0];
             float latitude = Float.parseFloat(location[1]);
             float longitude = Float.parseFloat(location[2]);
-            // Reformats the coordinates with %f, six decimals in the default locale.
+            // Reformats the coordinates with %f, six decimals in Locale.US.
             // "Home,31.2,121.5" becomes "Home,31.200001,121.500000" because of float rounding.
-            String content = String.format(Locale.getDefault(), "%s,%f,%f", address, latitude, longitude);
+            String content = String.format(Locale.US, "%s,%f,%f", address, latitude, longitude);
 
             reqSendLocationMessage(content, chatId, chatType, callback);
         } else if (willForwardMessage.getMsgType() == 6) { //发送自定表情
