@@ -130,6 +130,7 @@ public final class ImServiceProcess extends BaseServiceProcess implements ImDefi
 
                 setMessageId(meassage);
                 break;
+            case 10:
             case 36:
                 meassage = MessageParser.parseFileMessage(rspParam, false);
                 setMessageId(meassage);
@@ -148,11 +149,13 @@ public final class ImServiceProcess extends BaseServiceProcess implements ImDefi
             case 39:
                 meassage = MessageParser.parseOtherMessage(rspParam, false);
                 setMessageId(meassage);
-                updateMessageType(meassage);
-                // Custom messages reach this callback during parsing, before the duplicate check.
-                // They arrive here even for pushes that handleImMessagePush then drops as already
-                // stored.
-                ImService.getInstance().getCustomMessageProcess().onReceiveCustomMessage(meassage);
+                if (meassage != null) {
+                    updateMessageType(meassage);
+                    // Custom messages reach this callback during parsing, before the duplicate check.
+                    // They arrive here even for pushes that handleImMessagePush then drops as already
+                    // stored.
+                    ImService.getInstance().getCustomMessageProcess().onReceiveCustomMessage(meassage);
+                }
                 break;
             case 14:
             case 40:
@@ -193,6 +196,10 @@ public final class ImServiceProcess extends BaseServiceProcess implements ImDefi
             case 18:
                 meassage = MessageParser.parseFileMessage(rspParam, true);
                 setMessageId(meassage);
+                if (meassage != null) {
+                    meassage.setChatId(rmIdHead(meassage.getChatId()));
+                    meassage.setChatType(2);
+                }
                 break;
             case 19:
             case 45:
@@ -317,13 +324,13 @@ public final class ImServiceProcess extends BaseServiceProcess implements ImDefi
             if (notifyMsg != null) {
                 cacheMsgs.add(notifyMsg);
             }
-        }
 
-        // Only one drain chain should be pending at a time. The first offline message starts it
-        // after 500 ms, and the handler reschedules itself from then on.
-        if (!batched.get()) {
-            batched.set(true);
-            scheduledExecutor.schedule(batchMsgHander, 500, TimeUnit.MILLISECONDS);
+            // Only one drain chain should be pending at a time. The first offline message starts it
+            // after 500 ms, and the handler reschedules itself from then on.
+            if (!batched.get()) {
+                batched.set(true);
+                scheduledExecutor.schedule(batchMsgHander, 500, TimeUnit.MILLISECONDS);
+            }
         }
     }
 
@@ -366,8 +373,15 @@ public final class ImServiceProcess extends BaseServiceProcess implements ImDefi
             } else {
                 // Clearing this flag sends later pushes through doOnlineMessage. Resetting batched
                 // lets the next offline message start a new chain.
-                getServiceShare().setNeedHandleOfflineMsg(false);
-                batched.set(false);
+                synchronized (ImServiceProcess.this) {
+                    if (!cacheMsgs.isEmpty()) {
+                        batchTime = 0;
+                        scheduledExecutor.schedule(batchMsgHander, 1500, TimeUnit.MILLISECONDS);
+                        return;
+                    }
+                    getServiceShare().setNeedHandleOfflineMsg(false);
+                    batched.set(false);
+                }
                 batchTime = 0;
                 offlineMsgs.clear();
             }
@@ -557,7 +571,7 @@ public final class ImServiceProcess extends BaseServiceProcess implements ImDefi
         try {
             JSONObject jObj = new JSONObject(message.getMsgContent());
             JSONArray jsonArray = jObj.optJSONArray("e");
-            for (int i = 0; i < jsonArray.length(); i++) {
+            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
                 if (object.optString("k").equals("type")) {
                     type = Integer.parseInt(object.optString("v"));
@@ -774,12 +788,7 @@ public final class ImServiceProcess extends BaseServiceProcess implements ImDefi
                     notifyUI(385876992, message.getChatId());
 
                 } else {
-                    imSigleThreadPool.execute(new Runnable() {
-                        @Override
-                        public void run() {
-                            updateMessageStatus(message, rspParam.getErrcode());
-                        }
-                    });
+                    updateMessageStatus(message, rspParam.getErrcode());
                     notifyMessageStatus(message);
                 }
                 return message;
