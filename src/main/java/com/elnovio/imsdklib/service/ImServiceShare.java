@@ -16,7 +16,7 @@ import java.util.concurrent.ThreadFactory;
  */
 final class ImServiceShare extends BaseServiceShare {
 
-    private static ImServiceShare instance;
+    private static volatile ImServiceShare instance;
 
 
     /**
@@ -60,7 +60,9 @@ final class ImServiceShare extends BaseServiceShare {
     public static ImServiceShare getInstance() {
         if (instance == null) {
             synchronized (ImServiceShare.class) {
-                instance = new ImServiceShare();
+                if (instance == null) {
+                    instance = new ImServiceShare();
+                }
             }
         }
 
