@@ -27,14 +27,16 @@ public abstract class GroupListStyleAdapter extends BaseAdapter {
     protected Context mContext;
 
     /**
-     * Entries with null or empty pinyin compare equal to every other entry, so they do not land in
-     * pinyin order. All other entries sort by pinyin, ignoring case.
+     * Entries with null or empty pinyin sort after all others and compare equal among themselves.
+     * All other entries sort by pinyin, ignoring case.
      */
     Comparator<HavePinEntry> mCompare = new Comparator<HavePinEntry>() {
         @Override
         public int compare(HavePinEntry arg0, HavePinEntry arg1) {
-            if (arg0 == null || arg1 == null || TextUtils.isEmpty(arg0.getPinyin()) || TextUtils.isEmpty(arg1.getPinyin())) {
-                return 0;
+            boolean empty0 = arg0 == null || TextUtils.isEmpty(arg0.getPinyin());
+            boolean empty1 = arg1 == null || TextUtils.isEmpty(arg1.getPinyin());
+            if (empty0 || empty1) {
+                return empty0 == empty1 ? 0 : (empty0 ? 1 : -1);
             }
             return arg0.getPinyin().compareToIgnoreCase(arg1.getPinyin());
         }
@@ -67,7 +69,7 @@ public abstract class GroupListStyleAdapter extends BaseAdapter {
      */
     public synchronized void setData(List<? extends HavePinEntry> userList){
         // The caller's list is kept and sorted in place, so the caller sees the new order.
-        mListData = userList;
+        mListData = userList != null ? userList : new ArrayList<HavePinEntry>();
         if(userList != null){
             Collections.sort(mListData,mCompare);
 
