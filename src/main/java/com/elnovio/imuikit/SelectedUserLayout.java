@@ -37,6 +37,7 @@ public class SelectedUserLayout extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectedUserLayout, defStyle, 0);
         // Without the attribute this is -1, and any value of 0 or less means no limit.
         mMax = typedArray.getInt(R.styleable.SelectedUserLayout_max_show, -1);
+        typedArray.recycle();
     }
 
     /**
@@ -69,6 +70,9 @@ public class SelectedUserLayout extends LinearLayout {
 
             this.setOrientation(LinearLayout.HORIZONTAL);
             this.addView(view);
+        }
+        if (mMax > 0) {
+            mHandler.sendEmptyMessage(0);
         }
 
     }
