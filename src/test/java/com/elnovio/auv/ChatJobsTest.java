@@ -167,16 +167,17 @@ public class ChatJobsTest extends AppSession {
             assertTrue(received(driver, 21, 14, true)[2].contains("\"m\":\"装好了\""));
             run("tap btn_expression", "pick grid_face 0", "tap btn_expression", "tap btn_send");
             assertTrue(received(driver, 21, 14, true)[2].contains("\"m\":\"[微笑]\""));
-            run("tap btn_more", "tap ibtn_camera", "allow", "photo", "tap btn_more");
-            assertTrue(received(driver, 21, 15, true)[2].matches(".*\"a\":\"[0-9a-f]{32}\",\"b\":\"320:240\".*"));
-            run("tap btn_more", "tap ibtn_picture", "photo", "tap btn_more");
-            String picture = received(driver, 21, 15, true)[2];
-            assertTrue(picture, picture.matches(".*\"a\":\"[0-9a-f]{32}\",\"b\":\"320:240\".*"));
+            // the first permission asked for is the voice's: one grant lets it record
             run("tap btn_voice", "hold ibtn_audio_record 100", "allow", "hold ibtn_audio_record 2500", "tap btn_voice");
             String voice = received(driver, 21, 16, true)[2];
             // its length in whole seconds as the panel counts them (the recorder starts on its own thread)
             Matcher seconds = Pattern.compile("\"a\":\"[0-9a-f]{32}\",\"c\":([12]),").matcher(voice);
             assertTrue(voice, seconds.find());
+            run("tap btn_more", "tap ibtn_camera", "allow", "photo", "tap btn_more");
+            assertTrue(received(driver, 21, 15, true)[2].matches(".*\"a\":\"[0-9a-f]{32}\",\"b\":\"320:240\".*"));
+            run("tap btn_more", "tap ibtn_picture", "photo", "tap btn_more");
+            String picture = received(driver, 21, 15, true)[2];
+            assertTrue(picture, picture.matches(".*\"a\":\"[0-9a-f]{32}\",\"b\":\"320:240\".*"));
             run("tap btn_more", "tap ibtn_vcamera", "video", "tap btn_more");
             assertTrue(received(driver, 21, 17, true)[2].matches(".*\"a\":\"[0-9a-f]{32}\".*"));
             run("tap btn_more", "tap ibtn_location", "allow", "locate 30.2741 120.1551 杭州市西湖区文三路", "tap btn_more");

@@ -547,7 +547,7 @@ public abstract class BaseChatActivity<P extends BaseChatPresenter> extends MvpB
             chatListView.setSelection(position);
         } else {
             View itemTmp = chatListView.getChildAt(position - chatListFirstPosition);
-            if (itemTmp.getTop() < 0) { // 条目顶部被遮挡，移动到指定位置
+            if (itemTmp == null || itemTmp.getTop() < 0) { // 条目顶部被遮挡，移动到指定位置
                 chatListView.setSelection(position);
             } else {
                 realPosition = position - chatListFirstPosition;
@@ -705,7 +705,7 @@ public abstract class BaseChatActivity<P extends BaseChatPresenter> extends MvpB
     public void reqAudioPermission() {
         AndPermission.with(this)
                 .requestCode(REQ_CODE_PERMISSION_AUDIO)
-                .permission(Manifest.permission.RECORD_AUDIO)
+                .permission(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .rationale(new RationaleListener() {
                     @Override
                     public void showRequestPermissionRationale(int requestCode, final Rationale rationale) {
