@@ -11,7 +11,7 @@ import java.util.Map;
  * single instance.
  */
 public class BeRepliedMessageCache {
-    private static BeRepliedMessageCache instance;
+    private static volatile BeRepliedMessageCache instance;
 
     private volatile Map<String, ImMessage> beRepliedMessages = new HashMap<>();
 
