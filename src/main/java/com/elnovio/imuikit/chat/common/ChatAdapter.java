@@ -195,6 +195,7 @@ public class ChatAdapter extends BaseAdapter implements AbsListView.RecyclerList
                     break;
                 case VIEW_TYPE_MEETING:
                 case VIEW_TYPE_SHARE_TO_CHAT:
+                    holder = new WordHolder(getActivity(), mPresenter);
                     break;
                 case VIEW_TYPE_FILE:
                     holder = new FileHolder(getActivity(), mPresenter);
