@@ -173,9 +173,13 @@ public class AudioHolder extends MultiMediaHolder {
     @DebugLog
     private void setAudioComp() {
         updateProgress(msg.getProgress());
+        final ImMessage msg = this.msg;
         ThreadPoolManager.getIns().executeInFixedPool(new Runnable() {
             @Override
             public void run() {
+                if (msg != AudioHolder.this.msg) {
+                    return;
+                }
                 boolean isAudioExist = YFileHelper.isAudioExist(getLocalFileId(msg));
                 // Runs on a pool thread. Auto-download applies only to received messages whose
                 // file is missing locally and whose id is not in downloadErrorList, so a failed
@@ -254,7 +258,7 @@ public class AudioHolder extends MultiMediaHolder {
         } else {
             animRes = R.drawable.audio_play_animation_left;
         }
-        if(playWrapper.isPlaying(YFileHelper.makeAudioName(getLocalFileId(msg)))){
+        if(playWrapper.isPlaying(YFileHelper.makeMp3AudioName(getLocalFileId(msg)))){
             mIv_audio.setImageResource(animRes);
             AnimationDrawable animationDrawable = (AnimationDrawable) mIv_audio.getDrawable();
             animationDrawable.start();
