@@ -135,9 +135,13 @@ public class PictureHolder extends MultiMediaHolder {
      * picture, then to a remote zoomed image loaded through Glide.
      */
     private void showImageThumb() {
+        final ImMessage msg = this.msg;
         ThreadPoolManager.getIns().executeInFixedPool(new Runnable() {
             @Override
             public void run() {
+                if (msg != PictureHolder.this.msg) {
+                    return;
+                }
                 if (msg.getSenderId() == YueyunClient.getSelfId()) {
                     //不自动下载大图
                     boolean thumbExist = YFileHelper.isThumbExist(getLocalFileId(msg));
@@ -155,6 +159,9 @@ public class PictureHolder extends MultiMediaHolder {
                             HandlerUtil.getMainHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (msg != PictureHolder.this.msg) {
+                                        return;
+                                    }
                                     // Glide is posted to the main thread. The URL suffix is the
                                     // local file ids when non-empty, else the real file id.
                                     Glide.with(getActivity())
