@@ -53,9 +53,9 @@ public class MessageListFragment extends BaseFragment implements INotifyCallBack
         @Override
         public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
             int count = mListAdapter.getTitleCount();
-            // Only positions past titleCount open the delete menu. This test runs on the raw list
-            // position, without the 2-row shift that onListItemClick applies.
-            if (position > count) {
+            // Only chat box rows open the delete menu. This test applies the same 2-row shift
+            // that onListItemClick applies.
+            if (position - 2 >= count) {
                 showPopMenu(view, position);
             }
             return true;
