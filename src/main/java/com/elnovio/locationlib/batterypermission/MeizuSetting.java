@@ -83,8 +83,7 @@ public class MeizuSetting extends PhoneSetting {
             localIntent.addFlags(268435456);
             localIntent.addCategory("android.intent.category.LAUNCHER");
 
-            ComponentName comp = new ComponentName("com.meizu.safe", "");
-            localIntent.setComponent(comp);
+            localIntent.setPackage("com.meizu.safe");
             context.startActivity(localIntent);
         } catch (Exception e) {
             Log.e(TAG, "ActivityManager jumpBatt27_2: " + e.getMessage());
