@@ -91,7 +91,9 @@ public class AudioPlayerWrapper2 {
 
     public void stopPlay() {
         if (player != null) {
-            player.stop();
+            if (player.isPlaying()) {
+                player.stop();
+            }
             player.reset();
         }
         isPlaying = false;
@@ -102,7 +104,8 @@ public class AudioPlayerWrapper2 {
     public void release(){
         if (player != null) {
             player.stop();
-            // The reference is dropped without reset, so the next startPlay builds a new
+            player.release();
+            // The player is released and the reference dropped, so the next startPlay builds a new
             // MediaPlayer.
             player = null;
         }
