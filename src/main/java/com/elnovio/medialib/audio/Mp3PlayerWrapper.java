@@ -146,6 +146,11 @@ public class Mp3PlayerWrapper extends Handler implements SeekBar.OnSeekBarChange
 
         } catch (IOException e) {
             e.printStackTrace();
+            removeMessages(PROGRESS_UPDATE);
+            if (null != player) {
+                player.release();
+                player = null;
+            }
         }
     }
 
@@ -158,6 +163,7 @@ public class Mp3PlayerWrapper extends Handler implements SeekBar.OnSeekBarChange
             doUpdateProgress(0, player.getDuration());
 
             player.stop();
+            player.release();
             player = null;
 
         }
