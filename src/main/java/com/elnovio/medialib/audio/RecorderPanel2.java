@@ -204,6 +204,8 @@ public class RecorderPanel2 {
                     } else {
                         onStopRecord( );
                     }
+                } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    onMoveOutDel( );
                 } else {
                     // Any other action toggles only the cancel hint. A Y of exactly 0 leaves the
                     // current state as it is.
@@ -247,6 +249,9 @@ public class RecorderPanel2 {
     }
 
     private void onMoveOutDel() {
+        if(mRecMicToMp3 == null){
+            return;
+        }
         YLog.d(TAG, "onMoveOutDel..");
 
         touchIcon.setImageResource(audioResId);
