@@ -67,10 +67,18 @@ public class VideoPlayActivity extends BaseActivity {
     }
 
     /**
-     * The file at EXTRA_PATH; null when it is not there.
+     * The network address or file at EXTRA_PATH; null when the file is not there.
      */
     protected Uri getVideoUri() {
         String path = getIntent().getStringExtra(EXTRA_PATH);
+        if (!TextUtils.isEmpty(path)) {
+            Uri parsed = Uri.parse(path);
+            String scheme = parsed.getScheme();
+            if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)
+                    || "rtsp".equalsIgnoreCase(scheme)) {
+                return parsed;
+            }
+        }
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
             return Uri.fromFile(new File(path));
         }
