@@ -43,6 +43,7 @@ public class DriverTruckBillDetail implements Parcelable{
         dest.writeLong(this.unloadingTime);
         dest.writeInt(this.unloadTon);
         dest.writeString(this.unLoadingFileId);
+        dest.writeInt(this.typeStatus);
     }
 
     public DriverTruckBillDetail() {
@@ -63,6 +64,7 @@ public class DriverTruckBillDetail implements Parcelable{
         this.unloadingTime = in.readLong();
         this.unloadTon = in.readInt();
         this.unLoadingFileId = in.readString();
+        this.typeStatus = in.readInt();
     }
 
     /**
