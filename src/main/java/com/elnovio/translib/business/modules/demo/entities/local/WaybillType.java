@@ -33,7 +33,6 @@ public enum WaybillType {
                 return v;
             }
         }
-        NONE.code = code;
         return NONE;
     }
 }
