@@ -74,11 +74,10 @@ public class EleAccDetailParser {
                             eleContractBean.setHtCode(containerObj.optString("b"));
                             eleContractBean.getElcCreateBean().setWcID(containerObj.optString("c"));
                             eleContractBean.getElcCreateBean().setUserCompanyId(containerObj.optString("d"));
-                            // "e" and "f" are read as text and then parsed. A missing or
-                            // non-numeric value makes Integer.parseInt throw
-                            // NumberFormatException, which escapes this method.
-                            eleContractBean.getElcCreateBean().setWcSignerUid(Integer.parseInt(containerObj.optString("e")));
-                            eleContractBean.getElcCreateBean().setUserSignerUid(Integer.parseInt(containerObj.optString("f")));
+                            // "e" and "f" are read as numbers. A missing or non-numeric value
+                            // gives 0.
+                            eleContractBean.getElcCreateBean().setWcSignerUid(containerObj.optInt("e"));
+                            eleContractBean.getElcCreateBean().setUserSignerUid(containerObj.optInt("f"));
                             eleContractBean.getElcCreateBean().setWcSignerOpen(containerObj.optString("g"));
                             eleContractBean.getElcCreateBean().setUserSignerOpen(containerObj.optString("h"));
                             eleContractBean.setWaybillId(containerObj.optString("i"));
@@ -229,8 +228,7 @@ public class EleAccDetailParser {
     }
 
     /**
-     * Signer uids "b" and "e" are read as numbers here, while parseEleList parses its signer uids
-     * from text.
+     * Signer uids "b" and "e" are read as numbers here, as parseEleList reads its signer uids.
      */
     public static ElcCreateBean parseElcCreateDetail(String data) {
         ElcCreateBean elcCreateBean = null;
