@@ -26,7 +26,7 @@ public class OfferConfirmedPushParser {
             JSONObject jsonObject = new JSONObject(jsonStr);
 
             String enquiryId = jsonObject.optString("a");
-            String offerId = jsonObject.optString("a");
+            String offerId = jsonObject.optString("b");
             String loadPlace = jsonObject.optString("d");
             String unloadPlace = jsonObject.optString("e");
             String goodsName = jsonObject.optString("f");
