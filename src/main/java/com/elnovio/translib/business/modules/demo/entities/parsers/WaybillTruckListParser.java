@@ -53,10 +53,9 @@ public class WaybillTruckListParser {
                         bean.setTrailerNum(truckobj.optString("b"));
                         bean.setTruckNum(truckobj.optString("c"));
                         bean.setDriverName(truckobj.optString("d"));
-                        // getLong, unlike the opt calls, throws if "e" is absent or not numeric.
-                        // The catch below then discards every truck already parsed, not just this
-                        // one.
-                        bean.setPhoneNum(truckobj.getLong("e"));
+                        // A missing or non-numeric "e" comes through as 0, like the other
+                        // optional fields.
+                        bean.setPhoneNum(truckobj.optLong("e"));
                         bean.setIdNum(truckobj.optString("f"));
                         bean.setStatus(TruckBillStatus.valueOf(truckobj.optInt("g")));
                         bean.setLoadAddNum(truckobj.optInt("h"));
@@ -107,8 +106,8 @@ public class WaybillTruckListParser {
                         bean.setTruckNum(truckobj.optString("d"));
                         bean.setTrailerNum(truckobj.optString("e"));
                         bean.setDriverName(truckobj.optString("f"));
-                        // A missing or non-numeric "h" throws and makes the whole result null.
-                        bean.setPhoneNum(truckobj.getLong("h"));
+                        // A missing or non-numeric "h" comes through as 0.
+                        bean.setPhoneNum(truckobj.optLong("h"));
                         bean.setIdNum(truckobj.optString("k"));
                         bean.setStatus(TruckBillStatus.valueOf(truckobj.optInt("l")));
                         bean.setCarbillCode(truckobj.optString("n"));
