@@ -3172,6 +3172,17 @@ public final class TransportService extends BaseService implements TransportDefi
         YueyunClient.getFriendService().reqSelfInfo2(new IFriendCallback.UserBasicCallback2() {
             @Override
             public void callbackSucc(UserBasicBean userBasicBean) {
+                if (userBasicBean == null) {
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                callback.callbackErr(-2);
+                            }
+                        }
+                    });
+                    return;
+                }
                 accidentBean.setUserId(userBasicBean.getUserId());
                 // The phone string must be all digits. Long.parseLong throws NumberFormatException
                 // otherwise, and the chain stops there on the callback thread.
