@@ -7,6 +7,7 @@ import com.dravivan.sdklib.yueyunsdk.utils.YLog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 public class LXLib {
@@ -86,7 +87,11 @@ public class LXLib {
         try {
             byte[] buffer = new byte[1024];
             while (!inflater.finished()) {
-                byteArrayOutputStream.write(buffer, 0, inflater.inflate(buffer));
+                int count = inflater.inflate(buffer);
+                if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    throw new DataFormatException("incomplete compressed data");
+                }
+                byteArrayOutputStream.write(buffer, 0, count);
             }
             result = byteArrayOutputStream.toByteArray();
             // The argument is replaced only after inflation completes. If inflate throws, any
@@ -286,7 +291,7 @@ public class LXLib {
 
     private static String getStringForKey(final String key, final String value) {
         String retValue  = ProtocolPrefs.getString(key, value);
-        YLog.d(TAG, "getStringForKey:" + key + ",value:" + retValue);
+        YLog.d(TAG, "getStringForKey:" + key);
         return retValue;
     }
 
@@ -316,7 +321,7 @@ public class LXLib {
 
 
     private static void setStringForKey(final String key, final String sValue) {
-        YLog.d(TAG, "setStringForKey:" + key + ",value:" + sValue);
+        YLog.d(TAG, "setStringForKey:" + key);
         ProtocolPrefs.setString(key, sValue);
     }
 }
