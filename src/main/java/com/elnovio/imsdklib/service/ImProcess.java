@@ -32,6 +32,7 @@ public class ImProcess extends BaseProcess implements ImDefine {
             case 7:
             case 8:
             case 9:
+            case 10:
             case 11:
             case 12:
             case 13: {
