@@ -35,7 +35,7 @@ public class GuestLoginRequestJson {
             jsonObject.put("y", Build.MANUFACTURER + "_" + Build.MODEL);
             jsonObject.put("n", "游客");
             jsonStr = jsonObject.toString();
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             YLog.e(e);
 
         }
