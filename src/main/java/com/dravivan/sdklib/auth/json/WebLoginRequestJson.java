@@ -36,7 +36,7 @@ public class WebLoginRequestJson {
             jsonObject.put("t", Build.MANUFACTURER + "_" + Build.MODEL);
             jsonObject.put("n", "Android" + "_" + Build.VERSION.RELEASE);
             jsonStr = jsonObject.toString();
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             YLog.e(e);
 
         }
