@@ -171,7 +171,9 @@ public class DriverCurrentWaybillListPresenter extends BaseAbsPresenter<DriverCu
         signInPushNotify = new ITransportNotifyCallback.SignInPushNotify() {
             @Override
             public void signinPush(int waybillId) {
-                view.SignInNotify();
+                if (checkView()) {
+                    view.SignInNotify();
+                }
 
             }
         };
