@@ -287,6 +287,7 @@ public class MainActivity extends XBaseActivity implements ShowEmergency, Driver
 
             @Override
             public void callbackErr(int errorCode) {
+                showError(errorCode);
             }
         });
     }
