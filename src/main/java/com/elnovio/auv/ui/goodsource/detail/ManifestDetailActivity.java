@@ -123,7 +123,13 @@ public class ManifestDetailActivity extends XBaseActivity implements ManifestDet
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_transport_num));
                     return;
                 }
-                if (Integer.parseInt(needCarNum) <= 0) {
+                int carNum;
+                try {
+                    carNum = Integer.parseInt(needCarNum);
+                } catch (NumberFormatException e) {
+                    carNum = 0;
+                }
+                if (carNum <= 0) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_correct_num));
                     return;
                 }
