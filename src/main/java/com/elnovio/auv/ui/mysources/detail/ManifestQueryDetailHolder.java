@@ -215,9 +215,9 @@ public class ManifestQueryDetailHolder {
             tvGoodsName.setText(offerBean.getGoodsName());
             tvCarsNum.setText(CommonUtils.transformCount(offerBean.getGoodsUnit(), offerBean.getGoodsTotalNum()));
             tvCarsNum2.setText(String.valueOf(offerBean.getOfferTruckNum()));
-            // A report amount equal to 0.1 shows "--". Any other amount is put into the price
+            // A report amount of 0 (none) shows "--". Any other amount is put into the price
             // template.
-            tvImmediateReportPrice.setText((offerBean.getReportAmount() == 0.1) ? "--" : String.format(Locale.getDefault(),
+            tvImmediateReportPrice.setText((offerBean.getReportAmount() == 0) ? "--" : String.format(Locale.getDefault(),
                     reportPrice, offerBean.getReportAmount()));
             // These rows stay hidden for every status. Unit cost and loss text are still filled,
             // so showing a row again needs no extra setText.
