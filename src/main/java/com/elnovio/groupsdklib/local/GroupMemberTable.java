@@ -105,7 +105,7 @@ public class GroupMemberTable implements IGroupMemberTable {
                     if(!exist(groupId, members.get(i).getUserId())){
                         // User id and self id are formatted straight into the SQL as integers.
                         // Only the text group id is bound.
-                        String insert_sql = String.format(Locale.getDefault(), "insert into %s (%s, %s , %s) values (?, %d , %d)",
+                        String insert_sql = String.format(Locale.US, "insert into %s (%s, %s , %s) values (?, %d , %d)",
                                 TABLE_NAME, COLUMN_GROUP_ID, COLUMN_USER_ID, TARGET_USER_ID, members.get(i).getUserId(),YueyunClient.getSelfId());
                         YLog.d(insert_sql);
                         // A user already present in the group for this account is skipped, so
@@ -145,7 +145,7 @@ public class GroupMemberTable implements IGroupMemberTable {
                 for(int i=0; i<members.size(); ++i){
                     if(!exist(groupId, members.get(i))){
                         // Every id in the list gets the same enter timestamp.
-                        String insert_sql = String.format(Locale.getDefault(), "insert into %s (%s, %s, %s,%s) values (?, %d, %d,%d)",
+                        String insert_sql = String.format(Locale.US, "insert into %s (%s, %s, %s,%s) values (?, %d, %d,%d)",
                                 TABLE_NAME, COLUMN_GROUP_ID, COLUMN_USER_ID, COLUMN_ENTER_TIMESTAMP,TARGET_USER_ID, members.get(i), enterTimestamp,YueyunClient.getSelfId());
                         YLog.d(insert_sql);
                         db.execSQL(insert_sql, new Object[]{groupId});
@@ -216,7 +216,7 @@ public class GroupMemberTable implements IGroupMemberTable {
         DbManager.getInstance().executeInTx(new DbManager.TxRunner() {
             @Override
             public void run(SQLiteDatabase db) {
-                String query_sql = String.format(Locale.getDefault(), "select * from %s where %s = ? and %s = %d",
+                String query_sql = String.format(Locale.US, "select * from %s where %s = ? and %s = %d",
                         TABLE_NAME, COLUMN_GROUP_ID, TARGET_USER_ID,YueyunClient.getSelfId());
 
                 Cursor cursor = DbManager.getInstance().getDatabase().rawQuery(query_sql, new String[]{String.valueOf(gourpId)});
@@ -246,7 +246,7 @@ public class GroupMemberTable implements IGroupMemberTable {
 
     @Override
     public int queryMemberCount(String gourpId) {
-        String query_sql = String.format(Locale.getDefault(), "select count(*) from %s where %s = ? and %s = %d",
+        String query_sql = String.format(Locale.US, "select count(*) from %s where %s = ? and %s = %d",
                 TABLE_NAME, COLUMN_GROUP_ID, TARGET_USER_ID,YueyunClient.getSelfId());
         int ret = 0;
 
@@ -271,7 +271,7 @@ public class GroupMemberTable implements IGroupMemberTable {
 
     @Override
     public void queryUserIdsInGroup(List<Integer> userIds, String gourpId) {
-        String query_sql = String.format(Locale.getDefault(), "select %s from %s where %s = ? and %s = %d",
+        String query_sql = String.format(Locale.US, "select %s from %s where %s = ? and %s = %d",
                 COLUMN_USER_ID, TABLE_NAME, COLUMN_GROUP_ID, TARGET_USER_ID,YueyunClient.getSelfId());
 
         SQLiteDatabase  db = DbManager.getInstance().getDatabase();
@@ -300,7 +300,7 @@ public class GroupMemberTable implements IGroupMemberTable {
         int userId = YueyunClient.getSelfId();
         List<String> userIds = new ArrayList<String>();
 
-        String query_sql = String.format(Locale.getDefault(),
+        String query_sql = String.format(Locale.US,
                 "select %s from %s where %s = ? and %s != %d and %s = %d",
                 COLUMN_USER_ID, TABLE_NAME, COLUMN_GROUP_ID, COLUMN_USER_ID, userId,TARGET_USER_ID,YueyunClient.getSelfId());
 
@@ -329,7 +329,7 @@ public class GroupMemberTable implements IGroupMemberTable {
     @Override
     public boolean hasGroupMember(String groupId) {
 
-        String query_sql = String.format(Locale.getDefault(), "select count(*) from %s where %s = ? and %s = %d",
+        String query_sql = String.format(Locale.US, "select count(*) from %s where %s = ? and %s = %d",
                 TABLE_NAME, COLUMN_GROUP_ID, TARGET_USER_ID,YueyunClient.getSelfId());
         boolean ret = false;
 
@@ -360,7 +360,7 @@ public class GroupMemberTable implements IGroupMemberTable {
     public boolean exist(String groupId, int userId) {
         // Column 0 of select * is AUTO_KEY. AUTOINCREMENT keys start at 1, so any matching row
         // reads as > 0 and yields true. No row, or a failed query, yields false.
-        String query_sql = String.format(Locale.getDefault(), "select * from %s where %s = ? and %s = %d and %s = %d",
+        String query_sql = String.format(Locale.US, "select * from %s where %s = ? and %s = %d and %s = %d",
                 TABLE_NAME, COLUMN_GROUP_ID, COLUMN_USER_ID, userId,TARGET_USER_ID,YueyunClient.getSelfId());
         boolean ret = false;
 
