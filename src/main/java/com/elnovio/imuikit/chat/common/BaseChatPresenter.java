@@ -314,7 +314,7 @@ public abstract class BaseChatPresenter<V extends IBaseChatView> extends PhotoPr
                             // becomes "A Road  B,31.230000,121.470000", because %f prints six
                             // decimals.
                             address = address.replace(",", " ");
-                            String content = String.format(Locale.getDefault(), "%s,%f,%f", address, location.getLatitude(), location.getLongitude());
+                            String content = String.format(Locale.US, "%s,%f,%f", address, location.getLatitude(), location.getLongitude());
                             sendLocation(content);
                         } else {
                             new DialogHelper().showAlertConfirmTip(getActivity(), context.getString(R.string.no_location), null);
