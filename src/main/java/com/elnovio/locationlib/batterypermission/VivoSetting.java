@@ -34,8 +34,7 @@ public class VivoSetting extends PhoneSetting {
             Intent localIntent = new Intent("android.intent.action.MAIN");
             localIntent.addFlags(268435456);
             localIntent.addCategory("android.intent.category.LAUNCHER");
-            ComponentName comp = new ComponentName("com.iqoo.secure", "");
-            localIntent.setComponent(comp);
+            localIntent.setPackage("com.iqoo.secure");
             context.startActivity(localIntent);
         } catch (Exception e) {
             Log.e(TAG, "ActivityManager jumpBack19_2: " + e.getMessage());
