@@ -80,9 +80,13 @@ public class VideoHolder extends MultiMediaHolder {
      */
     private void showPreview() {
         final String fileId = getLocalFileId(msg);
+        final ImMessage msg = this.msg;
         ThreadPoolManager.getIns().executeInFixedPool(new Runnable() {
             @Override
             public void run() {
+                if (msg != VideoHolder.this.msg) {
+                    return;
+                }
                 String videoPath = getVideoPath();
                 if (!YFileHelper.isThumbExist(fileId) && new File(videoPath).exists()) {
                     VideoUtil.createThumbs(videoPath, YFileHelper.makeThumbName(fileId));
