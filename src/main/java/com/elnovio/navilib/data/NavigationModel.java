@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class NavigationModel {
 
-    private static NavigationModel INSTANCE;
+    private static volatile NavigationModel INSTANCE;
     public static final String TAG = NavigationModel.class.getSimpleName();
 
 
