@@ -32,7 +32,7 @@ public class LocationManager {
     private ZLocationListener zListener;
 
     private Context mContext;
-    private static LocationManager instance;
+    private static volatile LocationManager instance;
     private static boolean inited;
 
     public static LocationManager getInstance() {
