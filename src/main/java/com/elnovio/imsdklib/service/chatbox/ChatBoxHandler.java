@@ -29,7 +29,7 @@ import java.util.Set;
  */
 public class ChatBoxHandler implements IImMessageHandler {
 
-    private static ChatBoxHandler instance;
+    private static volatile ChatBoxHandler instance;
 
     private ChatBoxHandler() {
 
