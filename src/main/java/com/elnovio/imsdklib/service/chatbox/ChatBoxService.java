@@ -20,7 +20,7 @@ import java.util.List;
  */
 class ChatBoxService implements IChatBoxService {
 
-    private static ChatBoxService instance;
+    private static volatile ChatBoxService instance;
     public static final String TAG = ChatBoxService.class.getSimpleName();
     private ChatBoxService() {
     }
