@@ -18,7 +18,7 @@ import com.dravivan.sdklib.yueyunsdk.utils.Preconditions;
 public class DirectNotifyService extends BaseService implements DirectNotifyDefine
         ,IDirectNotifyService {
     public static final String TAG = DirectNotifyService.class.getSimpleName();
-    private static DirectNotifyService instance;
+    private static volatile DirectNotifyService instance;
     private final Handler mWorkHandler;
     public static DirectNotifyService getInstance() {
         if (instance == null) {
