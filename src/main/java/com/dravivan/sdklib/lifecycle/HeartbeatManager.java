@@ -13,7 +13,7 @@ import java.util.TimerTask;
 public final class HeartbeatManager {
 
     public static final String TAG = HeartbeatManager.class.getSimpleName();
-    private static HeartbeatManager instance;
+    private static volatile HeartbeatManager instance;
 
     private HeartbeatManager() {}
 
