@@ -30,7 +30,7 @@ class FriendDaoImpl implements ContactListDao {
     }
 
     @Override
-    public void remove(int iid) {
+    public void addFriend(int iid) {
         // Inserts iid only when it is not already stored. The check avoids a primary key conflict,
         // which would otherwise be printed and swallowed.
         if (contains(iid)) return;
@@ -77,7 +77,7 @@ class FriendDaoImpl implements ContactListDao {
     }
 
     @Override
-    public void replaceAll(final List<String> iids) {
+    public void addFriends(final List<String> iids) {
         // Only adds ids. Ids already stored but absent from iids are kept, since nothing is
         // deleted here. addFriendId skips duplicates.
         DbTxUtils.executeInTx(new DbTxUtils.TxRunner() {
@@ -92,7 +92,7 @@ class FriendDaoImpl implements ContactListDao {
     }
 
     @Override
-    public int size() {
+    public int clearFriends() {
         final SQLiteDatabase db = DatabaseManager.getInstance().getDatabase();
         String sql = String.format(Locale.getDefault(),
                 "delete from %s",
