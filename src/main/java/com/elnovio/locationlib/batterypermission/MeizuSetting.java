@@ -19,7 +19,7 @@ public class MeizuSetting extends PhoneSetting {
         // on to the next candidate.
         try {
             Intent localIntent = new Intent("android.intent.action.VIEW");
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ComponentName comp = new ComponentName("com.meizu.safe", "com.meizu.safe.permission.SmartBGActivity");
             localIntent.setComponent(comp);
             context.startActivity(localIntent);
@@ -36,7 +36,7 @@ public class MeizuSetting extends PhoneSetting {
     private void jumpBack27_2(Context context) {
         try {
             Intent localIntent = new Intent("android.intent.action.VIEW");
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ComponentName comp = new ComponentName("com.meizu.safe", "com.meizu.safe.permission.PermissionMainActivity");
             localIntent.setComponent(comp);
             context.startActivity(localIntent);
@@ -49,7 +49,7 @@ public class MeizuSetting extends PhoneSetting {
     private void jumpBack27_3(Context context) {
         try {
             Intent localIntent = new Intent("android.intent.action.VIEW");
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ComponentName comp = new ComponentName("com.meizu.safe", "com.meizu.safe.security.HomeActivity");
             localIntent.setComponent(comp);
             context.startActivity(localIntent);
@@ -65,7 +65,7 @@ public class MeizuSetting extends PhoneSetting {
         // Power permission screen first, then an entry into the security app itself.
         try {
             Intent localIntent = new Intent("android.intent.action.VIEW");
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ComponentName comp = new ComponentName("com.meizu.safe", "com.meizu.safe.powerui.PowerAppPermissionActivity");
             localIntent.setComponent(comp);
             context.startActivity(localIntent);
@@ -80,7 +80,7 @@ public class MeizuSetting extends PhoneSetting {
             // A MAIN intent with the LAUNCHER category targets the package's entry screen rather
             // than one specific page.
             Intent localIntent = new Intent("android.intent.action.MAIN");
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             localIntent.addCategory("android.intent.category.LAUNCHER");
 
             localIntent.setPackage("com.meizu.safe");

@@ -18,7 +18,7 @@ public class SmartisanSetting extends PhoneSetting {
         // The security app's main screen is tried first, then its packages overview.
         try {
             Intent localIntent = new Intent("android.intent.action.VIEW");
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ComponentName comp = new ComponentName("com.smartisanos.security", "com.smartisanos.security.MainActivity");
             localIntent.setComponent(comp);
             context.startActivity(localIntent);
@@ -31,7 +31,7 @@ public class SmartisanSetting extends PhoneSetting {
     private static void jumpBack25_2(Context context) {
         try {
             Intent localIntent = new Intent("android.intent.action.VIEW");
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ComponentName comp = new ComponentName("com.smartisanos.security", "com.smartisanos.security.PackagesOverview");
             localIntent.setComponent(comp);
             context.startActivity(localIntent);
@@ -48,7 +48,7 @@ public class SmartisanSetting extends PhoneSetting {
         // global optimization, then the power usage summary.
         try {
             Intent localIntent = new Intent("android.intent.action.VIEW");
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ComponentName comp = new ComponentName("com.android.settings", "com.android.settings.fuelgauge.appBatteryUseOptimization.AppBatteryUseOptimizationActivity");
             localIntent.setComponent(comp);
             context.startActivity(localIntent);
@@ -61,7 +61,7 @@ public class SmartisanSetting extends PhoneSetting {
     private void jumpBatt25_2(Context context) {
         try {
             Intent localIntent = new Intent("android.intent.action.VIEW");
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ComponentName comp = new ComponentName("com.android.settings", "com.android.settings.fuelgauge.appBatteryUseOptimization.BatteryUseOptimizationActivity");
             localIntent.setComponent(comp);
             context.startActivity(localIntent);
@@ -74,7 +74,7 @@ public class SmartisanSetting extends PhoneSetting {
     private void jumpBatt25_3(Context context) {
         try {
             Intent localIntent = new Intent("android.intent.action.VIEW");
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ComponentName comp = new ComponentName("com.android.settings", "com.android.settings.fuelgauge.PowerUsageSummaryActivity");
             localIntent.setComponent(comp);
             context.startActivity(localIntent);

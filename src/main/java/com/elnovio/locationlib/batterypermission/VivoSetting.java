@@ -17,7 +17,7 @@ public class VivoSetting extends PhoneSetting {
     public void jumpBackgroundSetting(Context context) {
         try {
             Intent localIntent = new Intent("android.intent.action.VIEW");
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ComponentName comp = new ComponentName("com.iqoo.secure", ".ui.phoneoptimize.BgStartUpManager");
             localIntent.setComponent(comp);
             context.startActivity(localIntent);
@@ -32,7 +32,7 @@ public class VivoSetting extends PhoneSetting {
             // Second attempt opens the secure app through a MAIN/LAUNCHER intent instead of a
             // named screen.
             Intent localIntent = new Intent("android.intent.action.MAIN");
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             localIntent.addCategory("android.intent.category.LAUNCHER");
             localIntent.setPackage("com.iqoo.secure");
             context.startActivity(localIntent);
@@ -48,7 +48,7 @@ public class VivoSetting extends PhoneSetting {
             // Third candidate is the permission manager's tab screen. If it fails, a toast is
             // shown.
             Intent localIntent = new Intent("android.intent.action.MAIN");
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             localIntent.addCategory("android.intent.category.LAUNCHER");
             ComponentName comp = new ComponentName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.PurviewTabActivity");
             localIntent.setComponent(comp);
@@ -64,7 +64,7 @@ public class VivoSetting extends PhoneSetting {
         // The battery setting has a single candidate, so any failure goes straight to the toast.
         try {
             Intent localIntent = new Intent("android.intent.action.VIEW");
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ComponentName comp = new ComponentName("com.vivo.abe", "com.vivo.applicationbehaviorengine.ui.ExcessivePowerManagerActivity");
             localIntent.setComponent(comp);
             context.startActivity(localIntent);
