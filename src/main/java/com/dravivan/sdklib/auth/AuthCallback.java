@@ -3,13 +3,11 @@ package com.dravivan.sdklib.auth;
 import com.dravivan.sdklib.yueyunsdk.INotifyCallBack;
 
 public interface AuthCallback {
-    /**注册CommonCallBack**/
-    void setCommonCallback(INotifyCallBack.CommonCallback callback);
+    /** Reports the token; the reply goes to the callback. */
+    void syncData(INotifyCallBack.CommonCallback callback);
 
-    void release();
+    void autoLogin();
 
-    // Auto login / reconnect run release()'s body; the auth module's data sync reports through setCommonCallback.
-    default void autoLogin() { release(); }
-    default void reconnect() { release(); }
-    default void syncData(INotifyCallBack.CommonCallback callback) { setCommonCallback(callback); }
+    // A reconnect runs the auto login.
+    default void reconnect() { autoLogin(); }
 }

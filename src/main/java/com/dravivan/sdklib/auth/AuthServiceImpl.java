@@ -83,7 +83,7 @@ final class AuthServiceImpl extends BaseService implements AuthCallback, IAuthSe
      * 自动登录
      */
     @Override
-    public synchronized void release(){
+    public synchronized void autoLogin(){
         YLog.dCaller("reqAutoLogin");
         Log.d(TAG, "run: req auto login1");
         this.handler.post(new Runnable() {
@@ -120,7 +120,7 @@ final class AuthServiceImpl extends BaseService implements AuthCallback, IAuthSe
     }
 
     @Override
-    public void setCommonCallback(final INotifyCallBack.CommonCallback callback){
+    public void syncData(final INotifyCallBack.CommonCallback callback){
         YLog.dCaller("reqAuthReport :");
         this.handler.post(new Runnable() {
             @Override
