@@ -10,8 +10,8 @@ import com.tencent.wcdb.database.SQLiteDatabase;
 import java.util.Locale;
 
 /**
- * Invites live in FriendInviteTable with one row per UID. Status 0 is the value that exists and
- * delete search for.
+ * Invites live in FriendInviteTable with one row per UID. Status 0 is the value that
+ * isInviteExisted and delete search for.
  */
 class FriendInviteDaoImpl implements UserDetailDao {
     private static FriendInviteDaoImpl instance;
@@ -28,7 +28,7 @@ class FriendInviteDaoImpl implements UserDetailDao {
     }
 
     @Override
-    public synchronized boolean exists(int uid) {
+    public synchronized boolean isInviteExisted(int uid) {
         boolean result = false;
         final SQLiteDatabase db = DatabaseManager.getInstance().getDatabase();
         String sql = String.format(Locale.getDefault(),
@@ -72,7 +72,7 @@ class FriendInviteDaoImpl implements UserDetailDao {
         }
     }
     @Override
-    public void setFlag(int uid,int time)
+    public void updateInviteStatus(int uid,int status)
     {
         final SQLiteDatabase db = DatabaseManager.getInstance().getDatabase();
         String flsql = String.format(Locale.getDefault(),
@@ -82,13 +82,13 @@ class FriendInviteDaoImpl implements UserDetailDao {
                 "UID");
         YLog.d(flsql);
         try {
-            db.execSQL(flsql, new Object[]{time,uid});
+            db.execSQL(flsql, new Object[]{status,uid});
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
     @Override
-    public void setText(int uid, String text){
+    public void insertInvite(int uid, String text){
         // UID is the primary key, so the old row is removed first and the insert below does not
         // conflict.
         deleteInvite(uid);
@@ -128,7 +128,7 @@ class FriendInviteDaoImpl implements UserDetailDao {
                     String str = cursor.getString(0);
                     if(str!=null && uid==Integer.parseInt(str))
                     {
-                       this.setFlag(Integer.valueOf(str),1);
+                       this.updateInviteStatus(Integer.valueOf(str),1);
                     }
                 }while (cursor.moveToNext());
             }
