@@ -507,7 +507,7 @@ final class FriendServiceProcess extends BaseServiceProcess
             commonHandle(ownerParam, new RspHandle() {
                 @Override
                 public Object onSuccess() {
-                    DaoProvider.getContactCacheDao().deleteUserExtra(userExtra);
+                    DaoProvider.getContactCacheDao().update(userExtra);
                     return null;
                 }
             });

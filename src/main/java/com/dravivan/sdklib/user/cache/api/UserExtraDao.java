@@ -11,5 +11,4 @@ public interface UserExtraDao extends DbTable {
     void update(UserExtraBean extraBean);
 
     default void saveUserExtra(UserExtraBean entity) { saveOrUpdate(entity); }
-    default void deleteUserExtra(UserExtraBean extraBean) { update(extraBean); }
 }
