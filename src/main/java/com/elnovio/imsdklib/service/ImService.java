@@ -186,7 +186,7 @@ final class ImService extends BaseService implements ImDefine, IImService {
 
                 // The cast cannot fail here. getNewMessage returns non-null only when param is a
                 // MessageFileTransTask.
-                NewImMessageHolder.getInstance().remove(((MessageFileTransTask) MessageFileTransTask.class.cast(param)).getMessageId());
+                NewImMessageHolder.getInstance().remove(((MessageFileTransTask) param).getMessageId());
                 YueyunClient.getFTransManager().delelteOneSuccessTask(param.getFilePath());
 
             }
@@ -213,7 +213,7 @@ final class ImService extends BaseService implements ImDefine, IImService {
                     notifyFTransProgress(message.getMessageId(), -1);
                 }
 
-                NewImMessageHolder.getInstance().remove(((MessageFileTransTask) MessageFileTransTask.class.cast(param)).getMessageId());
+                NewImMessageHolder.getInstance().remove(((MessageFileTransTask) param).getMessageId());
             }
         }
 
@@ -915,7 +915,7 @@ final class ImService extends BaseService implements ImDefine, IImService {
         ImMessage newMessage = null;
         if (param instanceof MessageFileTransTask) {
             YLog.d("zhou", "setRealUploadFileId param is MessageFileTransTask");
-            String messageId = ((MessageFileTransTask) MessageFileTransTask.class.cast(param)).getMessageId();
+            String messageId = ((MessageFileTransTask) param).getMessageId();
             newMessage = getNewMessage(messageId);
         } else {
             YLog.d("zhou", "setRealUploadFileId param is not MessageFileTransTask" + param.getTaskId());

@@ -551,7 +551,7 @@ public abstract class BaseChatPresenter<V extends IBaseChatView> extends PhotoPr
 
     @Override
     public void onSendIMRsp(UIData uiData) {
-        ImMessage message = (ImMessage) ((UIData) UIData.class.cast(uiData)).getData();
+        ImMessage message = (ImMessage) uiData.getData();
         if (checkMessage(message)) {
             updateMessageStatus(message);
             doSendCustomMessageRsp(message);
