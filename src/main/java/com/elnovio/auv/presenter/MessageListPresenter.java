@@ -69,10 +69,10 @@ public class MessageListPresenter extends BaseAbsPresenter<MessageListContract.V
                             // type would throw ClassCastException.
                             UserBasicBean userEntity = (UserBasicBean) param.getData();
 
-                            ((MessageListContract.View) view).updateNick(userEntity);
+                            view.updateNick(userEntity);
                             break;
                         case 318768384:
-                            ((MessageListContract.View) view).updateHead();
+                            view.updateHead();
                             break;
                         case 385875977:
                         case 385875979:

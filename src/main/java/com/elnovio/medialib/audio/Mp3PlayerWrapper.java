@@ -239,7 +239,7 @@ public class Mp3PlayerWrapper extends Handler implements SeekBar.OnSeekBarChange
         } else {
             if (seek != null) {
                 seek.setVisibility(View.VISIBLE);
-                seek.setProgress((int) (0 + curFrame));
+                seek.setProgress(0 + curFrame);
             }
             if (mTextView != null) {
                 if (isOnlyShowFrame == false) {

@@ -131,7 +131,7 @@ public class VolumeView extends View {
         float startX = 0;
         // mProgress is a fraction of the width: 0.5 ends the line halfway. Values above 1 draw
         // past the right edge.
-        float stopX = (float) (getMeasuredWidth() * mProgress);
+        float stopX = getMeasuredWidth() * mProgress;
         float stopY = getHeight() / 2;
         canvas.drawLine(startX,startY,stopX,stopY,mPaint);
     }

@@ -95,7 +95,7 @@ public final class FriendServiceImpl extends BaseService implements IFriendServi
     public UserBasicBean queryBasicInfo(int userId) {
         // This runs synchronously on the caller's thread, unlike the req* methods. It tries the
         // memory cache first and falls back to the contact DAO. It returns null when both miss.
-        UserBasicBean info = (UserBasicBean) LocalDataCleaner.getUserCache().get(String.valueOf(userId));
+        UserBasicBean info = LocalDataCleaner.getUserCache().get(String.valueOf(userId));
         if(info == null){
             info = DaoProvider.getContactDao().findBasicInfo(userId);
         }
@@ -160,7 +160,7 @@ public final class FriendServiceImpl extends BaseService implements IFriendServi
                     public void callbackSucc(UserBasicBean data) {
                         // The bean passes through onSelfBasic, which is a local helper and not an
                         // interface method.
-                        onSelfBasic((UserBasicBean) data);
+                        onSelfBasic(data);
                     }
                 });
             }
@@ -272,7 +272,7 @@ public final class FriendServiceImpl extends BaseService implements IFriendServi
 
             @Override
             public void callbackSucc(UserExtraBean data) {
-                onSelfExtra((UserExtraBean) data);
+                onSelfExtra(data);
             }
         });
 
@@ -356,7 +356,7 @@ public final class FriendServiceImpl extends BaseService implements IFriendServi
 
             @Override
             public void callbackSucc(UserExtraBean data) {
-                onSelfExtra((UserExtraBean) data);
+                onSelfExtra(data);
             }
         });
     }
@@ -384,7 +384,7 @@ public final class FriendServiceImpl extends BaseService implements IFriendServi
 
             @Override
             public void callbackSucc(UserExtraBean data) {
-                onSelfExtra((UserExtraBean) data);
+                onSelfExtra(data);
             }
         });
     }
@@ -417,7 +417,7 @@ public final class FriendServiceImpl extends BaseService implements IFriendServi
 
                     @Override
                     public void callbackSucc(UserBasicBean data) {
-                        onSelfBasic((UserBasicBean) data);
+                        onSelfBasic(data);
                     }
                 });
             }

@@ -114,7 +114,7 @@ final class FriendServiceProcess extends BaseServiceProcess
                 FriendServiceFacade.getFriendService().reqUserBasic2(friendId, new IFriendCallback.UserBasicCallback2() {
                     @Override
                     public void callbackSucc(UserBasicBean param) {
-                        onUserBasicLoaded((UserBasicBean) param);
+                        onUserBasicLoaded(param);
                     }
 
                     @Override
@@ -186,7 +186,7 @@ final class FriendServiceProcess extends BaseServiceProcess
             FriendServiceFacade.getFriendService().reqUserBasic2(pushOneFriend.getIid(), new IFriendCallback.UserBasicCallback2() {
                 @Override
                 public void callbackSucc(UserBasicBean param) {
-                    onUserBasicLoaded((UserBasicBean)param);
+                    onUserBasicLoaded(param);
                 }
 
                 @Override
@@ -279,7 +279,7 @@ final class FriendServiceProcess extends BaseServiceProcess
                     FriendServiceFacade.getFriendService().reqSelfInfo2(new IFriendCallback.UserBasicCallback2() {
                         @Override
                         public void callbackSucc(UserBasicBean param) {
-                            onUserBasicLoaded((UserBasicBean)param);
+                            onUserBasicLoaded(param);
                         }
 
                         @Override
@@ -398,7 +398,7 @@ final class FriendServiceProcess extends BaseServiceProcess
                             FriendServiceFacade.getFriendService().reqUserBasic2(friendId, new IFriendCallback.UserBasicCallback2() {
                                 @Override
                                 public void callbackSucc(UserBasicBean param) {
-                                    onUserBasicLoaded((UserBasicBean)param);
+                                    onUserBasicLoaded(param);
                                 }
 
                                 @Override
@@ -558,7 +558,7 @@ final class FriendServiceProcess extends BaseServiceProcess
                     FriendServiceFacade.getFriendService().reqSelfInfo2(new IFriendCallback.UserBasicCallback2() {
                         @Override
                         public void callbackSucc(UserBasicBean param) {
-                            onUserBasicLoaded((UserBasicBean)param);
+                            onUserBasicLoaded(param);
                         }
 
                         @Override

@@ -77,7 +77,7 @@ public class UserBasicBatchLoader { // 处理批量加载加载用户信息
 
         @Override
         public void callbackSucc(List<UserBasicBean> obj) {
-            onBatchLoaded((List<UserBasicBean>)obj);
+            onBatchLoaded(obj);
         }
     };
 }

@@ -313,7 +313,7 @@ public class ActivityEmergencyReport extends XPhotoActivity implements Emergency
                 if (bean != null) {
                     itemSetNomal(tv);
                 }
-                EmergancyReportBean emergancyReportBean = (EmergancyReportBean) emergencyTypeAdapter.getItem(position);
+                EmergancyReportBean emergancyReportBean = emergencyTypeAdapter.getItem(position);
                 TextView tvItem = view.findViewById(R.id.item);
                 itemSetChecked(tvItem);
                 tv = tvItem;

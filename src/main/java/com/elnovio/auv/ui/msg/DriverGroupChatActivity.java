@@ -74,7 +74,7 @@ public class DriverGroupChatActivity extends BaseChatActivity<ManifestGroupChatP
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             if (parent.getAdapter() instanceof FacePanel.GifFaceAdapter) {
                 FacePanel.GifFaceAdapter gifFaceAdapter = (FacePanel.GifFaceAdapter) parent.getAdapter();
-                String resName = (String) gifFaceAdapter.getItem(position);
+                String resName = gifFaceAdapter.getItem(position);
                 mPresenter.sendGifMessage(resName, gifFaceAdapter.getvId(), getResources().getString(R.string.other_message_tip)
                         , String.valueOf(mChatId), mChatType);
             }

@@ -81,7 +81,7 @@ public class WaybillGroupChatActivity extends BaseChatActivity<ManifestGroupChat
             // Only GIF face grids send here; other adapters are ignored.
             if (parent.getAdapter() instanceof FacePanel.GifFaceAdapter) {
                 FacePanel.GifFaceAdapter adapter = (FacePanel.GifFaceAdapter) parent.getAdapter();
-                String content = (String) adapter.getItem(position);
+                String content = adapter.getItem(position);
                 mPresenter.sendGifMessage(content, adapter.getvId(), getResources().getString(R.string.other_message_tip),
                         String.valueOf(mChatId), mChatType);
             }

@@ -132,7 +132,7 @@ public abstract class BaseChatActivity<P extends BaseChatPresenter> extends MvpB
             // are ignored here.
             if (parent.getAdapter() instanceof FacePanel.GifFaceAdapter) {
                 FacePanel.GifFaceAdapter adapter = (FacePanel.GifFaceAdapter) parent.getAdapter();
-                String gifName = (String) adapter.getItem(position);
+                String gifName = adapter.getItem(position);
                 mPresenter.sendGifMessage(gifName, adapter.getvId(), getResources().getString(R.string.other_message_tip),
                         String.valueOf(mChatId), mChatType);
             }

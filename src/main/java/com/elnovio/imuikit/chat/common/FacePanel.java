@@ -248,7 +248,7 @@ public class FacePanel implements AdapterView.OnItemClickListener {
                 // startId 1000 and position 3, idx is 1003 - 1000 = 3.
                 int idx = adapter.getItem(position) - em.getStartId();
                 int cursorIdx = edit.getSelectionStart();
-                String[] emojiArray = context.getResources().getStringArray((Integer) em.getEmotionKeyIds().get(0));
+                String[] emojiArray = context.getResources().getStringArray(em.getEmotionKeyIds().get(0));
                 // Without a selection the key is appended at the end.
                 if (cursorIdx == -1) {
                     edit.append(emojiArray[idx]);
@@ -317,7 +317,7 @@ public class FacePanel implements AdapterView.OnItemClickListener {
         @Override
         protected void updateView(ISimpleViewHolder h, int location) {
             ViewHolder holder = (ViewHolder) h;
-            String entry = (String) getItem(location);
+            String entry = getItem(location);
             // The drawable name is the key, an underscore and vId: key "smile" with vId 2 gives
             // "smile_2".
             holder.head.setImageResource(YResource.getDrawableId(entry + "_" + vId));

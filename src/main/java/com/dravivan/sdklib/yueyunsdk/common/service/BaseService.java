@@ -135,7 +135,7 @@ public abstract class BaseService {
      */
     public void notifyUI(int notifyId, Object data) {
         synchronized (getServiceShare().getLock()) {
-            List<INotifyCallBack> callBacks = (List<INotifyCallBack>) getServiceShare().getNotifiers().get(notifyId);
+            List<INotifyCallBack> callBacks = getServiceShare().getNotifiers().get(notifyId);
             if (callBacks != null) {
                 for (INotifyCallBack callBack : callBacks) {
                     // Each callback gets a fresh UIData, so one listener changing it cannot affect
@@ -153,7 +153,7 @@ public abstract class BaseService {
      */
     public void notifyUIObj(int notifyId, Object data) {
         synchronized (getServiceShare().getLock()) {
-            List<INotifyCallBack> callBacks = (List<INotifyCallBack>) getServiceShare().getNotifiers().get(notifyId);
+            List<INotifyCallBack> callBacks = getServiceShare().getNotifiers().get(notifyId);
             if (callBacks != null) {
                 YLog.dAsync("notifyUI notifyId:" + Integer.toHexString(notifyId) + " size:" + callBacks.size());
                 for (INotifyCallBack callBack : callBacks) {

@@ -201,7 +201,7 @@ public abstract class BaseServiceProcess {
      */
     public void notifyUI(int notifyId, Object data) {
         synchronized (getServiceShare().getLock()) {
-            List<INotifyCallBack> callBacks = (List<INotifyCallBack>) getServiceShare().getNotifiers().get(notifyId);
+            List<INotifyCallBack> callBacks = getServiceShare().getNotifiers().get(notifyId);
             if (callBacks != null) {
                 for (INotifyCallBack callBack : callBacks) {
                     UIData uiData = new UIData(notifyId, data);
@@ -218,7 +218,7 @@ public abstract class BaseServiceProcess {
      */
     public void notifyUIObj(int notifyId, Object data) {
         synchronized (getServiceShare().getLock()) {
-            List<INotifyCallBack> callBacks = (List<INotifyCallBack>) getServiceShare().getNotifiers().get(notifyId);
+            List<INotifyCallBack> callBacks = getServiceShare().getNotifiers().get(notifyId);
             if (callBacks != null) {
                 for (INotifyCallBack callBack : callBacks) {
                     YLog.dAsync("notifyUI notifyId:" + Integer.toHexString(notifyId) + " size:" + callBacks.size());

@@ -190,8 +190,8 @@ public class PictureHolder extends MultiMediaHolder {
         pbar = (ProgressBar) mRootView.findViewById(R.id.upload_progress);
 
         tvTopDate = (TextView) mRootView.findViewById(R.id.tv_time_sysinfo);
-        time_and_divider = (View) mRootView.findViewById(R.id.time_and_divider);
-        time_divider = (View) mRootView.findViewById(R.id.time_divider);
+        time_and_divider = mRootView.findViewById(R.id.time_and_divider);
+        time_divider = mRootView.findViewById(R.id.time_divider);
 
         tvHeadMine = (HeadView) mRootView.findViewById(R.id.tv_head_mine);
         tvHeadOther = (HeadView) mRootView.findViewById(R.id.tv_head_other);

@@ -59,8 +59,8 @@ public class SystemHolder extends BaseChatHolder {
         tvNormalContent = (TextView) mRootView.findViewById(R.id.tv_normal_content);
 
         tvTopDate = (TextView) mRootView.findViewById(R.id.tv_time_sysinfo);
-        time_and_divider = (View) mRootView.findViewById(R.id.time_and_divider);
-        time_divider = (View) mRootView.findViewById(R.id.time_divider);
+        time_and_divider = mRootView.findViewById(R.id.time_and_divider);
+        time_divider = mRootView.findViewById(R.id.time_divider);
 
         return mRootView;
     }

@@ -20,9 +20,9 @@ public interface DirectNotifyDefine extends SdkDefine {
      */
     int FUNC_ID_BASE = SERVICE_ID << 24;
     //消息类通知的命令字位于第二字节
-    int NOTI_MSG_PUSH_COUNT_NOTIFY_2 = (int)((FUNC_ID_BASE) | (TRANS_MSG_PUSH_COUNT << 8));
+    int NOTI_MSG_PUSH_COUNT_NOTIFY_2 = ((FUNC_ID_BASE) | (TRANS_MSG_PUSH_COUNT << 8));
     /**
      * The command goes in the second byte: 0x29000000 | (0x02 << 8) = 0x29000200.
      */
-    int NOTI_NEW_MSG_PUSH_FLAG_2 = (int)((FUNC_ID_BASE) | (TRANS_NEW_MSG_PUSH_FLAG << 8));
+    int NOTI_NEW_MSG_PUSH_FLAG_2 = ((FUNC_ID_BASE) | (TRANS_NEW_MSG_PUSH_FLAG << 8));
 }

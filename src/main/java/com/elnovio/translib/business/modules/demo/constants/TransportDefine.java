@@ -221,115 +221,115 @@ public interface TransportDefine extends SdkDefine {
      */
     int FUNC_ID_BASE = SERVICE_ID << 24;
 
-    int NOTI_FLEET_ACC_PUSH = (int)((FUNC_ID_BASE) | (TRANS_FLEET_ACC_PUSH));                     //车队接单变化
-    int NOTI_FLEET_EXAMINE_NOTICE = (int)((FUNC_ID_BASE) | (TRANS_FLEET_EXAMINE_NOTICE));       //提醒车队认证
+    int NOTI_FLEET_ACC_PUSH = ((FUNC_ID_BASE) | (TRANS_FLEET_ACC_PUSH));                     //车队接单变化
+    int NOTI_FLEET_EXAMINE_NOTICE = ((FUNC_ID_BASE) | (TRANS_FLEET_EXAMINE_NOTICE));       //提醒车队认证
 
-    int FUN_FLEET_CAR_EDIT = (int)((FUNC_ID_BASE) | (TRANS_FLEET_CAR_EDIT));                      //修改车辆信息
-    int FUN_FLEET_CAR_DELE = (int)((FUNC_ID_BASE) | (TRANS_FLEET_CAR_DELE));                      //删除车辆
+    int FUN_FLEET_CAR_EDIT = ((FUNC_ID_BASE) | (TRANS_FLEET_CAR_EDIT));                      //修改车辆信息
+    int FUN_FLEET_CAR_DELE = ((FUNC_ID_BASE) | (TRANS_FLEET_CAR_DELE));                      //删除车辆
 
-    int FUN_APPLY_RECON_FLEET = (int)((FUNC_ID_BASE) | (TRANS_APPLY_RECON_FLEET));              //车队认证
+    int FUN_APPLY_RECON_FLEET = ((FUNC_ID_BASE) | (TRANS_APPLY_RECON_FLEET));              //车队认证
 
-    int FUN_FLEET_DATA_MODIFY = (int)((FUNC_ID_BASE) | (TRANS_FLEET_DATA_MODIFY));              //车队资料修改
+    int FUN_FLEET_DATA_MODIFY = ((FUNC_ID_BASE) | (TRANS_FLEET_DATA_MODIFY));              //车队资料修改
 
-    int FUN_FLEET_USER_DATA = (int)((FUNC_ID_BASE) | (FLT_USER_DATA));                          //获取车队认证信息
+    int FUN_FLEET_USER_DATA = ((FUNC_ID_BASE) | (FLT_USER_DATA));                          //获取车队认证信息
 
-    int FUN_FLEET_ADD_BANK_INFO = (int)((FUNC_ID_BASE) | (TRANS_FLEET_ADD_BANK_INFO));                     //车队添加银行账户
-    int FUN_FLEET_MODIFY_BANK_INFO = (int)((FUNC_ID_BASE) | (TRANS_FLEET_GET_BANK_MODI));                //车队修改银行账户
+    int FUN_FLEET_ADD_BANK_INFO = ((FUNC_ID_BASE) | (TRANS_FLEET_ADD_BANK_INFO));                     //车队添加银行账户
+    int FUN_FLEET_MODIFY_BANK_INFO = ((FUNC_ID_BASE) | (TRANS_FLEET_GET_BANK_MODI));                //车队修改银行账户
     /**
      * Built from TRANS_FLEET_DATA_MODIFY, so it equals FUN_FLEET_DATA_MODIFY (0x3500002F), and the
      * two ids cannot be told apart.
      */
-    int FUN_CHECK_POUND = (int)((FUNC_ID_BASE) | (TRANS_FLEET_DATA_MODIFY));                //磅单校验
+    int FUN_CHECK_POUND = ((FUNC_ID_BASE) | (TRANS_FLEET_DATA_MODIFY));                //磅单校验
 
-    int FUN_EVENT_REPORT = (int)((FUNC_ID_BASE) | (TRANS_EVENT_REPORT));                    //事件上报
-
-
+    int FUN_EVENT_REPORT = ((FUNC_ID_BASE) | (TRANS_EVENT_REPORT));                    //事件上报
 
 
 
 
-    int FUN_MAINFEST_LIST = (int)((FUNC_ID_BASE) | (TRANS_MANIFEST_LIST));                  //返程运单列表
-    int FUN_WAYBILL_LIST = (int)((FUNC_ID_BASE) | (TRANS_WAYBILL_LIST));                  //运单列表
-    int FUN_WAYBILL_DETAIL = (int)((FUNC_ID_BASE) | (TRANS_WAYBILL_DETAIL));              //运单详情
-    int FUN_MY_REPORT_LIST = (int)((FUNC_ID_BASE) | (TRANS_MY_REPORT_LIST));              //我的报价列表
 
-    int FUN_LOADING_UNLOAD_UPLOAD = (int)((FUNC_ID_BASE) | (TRANS_LOADING_UNLOAD_UPLOAD));        //打印凭单上传
 
-    int FUN_WAILLBILL_REPORT_CAR = (int)((FUNC_ID_BASE) | (TRANS_WAYBILL_REPORT_CAR));           //运单申报车辆
+    int FUN_MAINFEST_LIST = ((FUNC_ID_BASE) | (TRANS_MANIFEST_LIST));                  //返程运单列表
+    int FUN_WAYBILL_LIST = ((FUNC_ID_BASE) | (TRANS_WAYBILL_LIST));                  //运单列表
+    int FUN_WAYBILL_DETAIL = ((FUNC_ID_BASE) | (TRANS_WAYBILL_DETAIL));              //运单详情
+    int FUN_MY_REPORT_LIST = ((FUNC_ID_BASE) | (TRANS_MY_REPORT_LIST));              //我的报价列表
 
-    int FUN_TRANSPORT_DRIVER = (int)((FUNC_ID_BASE) | (TRANS_TRANSPORT_DRIVER));        //分配运输任务
+    int FUN_LOADING_UNLOAD_UPLOAD = ((FUNC_ID_BASE) | (TRANS_LOADING_UNLOAD_UPLOAD));        //打印凭单上传
+
+    int FUN_WAILLBILL_REPORT_CAR = ((FUNC_ID_BASE) | (TRANS_WAYBILL_REPORT_CAR));           //运单申报车辆
+
+    int FUN_TRANSPORT_DRIVER = ((FUNC_ID_BASE) | (TRANS_TRANSPORT_DRIVER));        //分配运输任务
 
     /**
      * Int commands go through the same OR: 0x35000000 | 0xA1 = 0x350000A1.
      */
-    int FUN_CAR_Add = (int)((FUNC_ID_BASE) |  (CAR_Add));                //车辆添加
-    int FUN_CAR_EDIT = (int)((FUNC_ID_BASE) | (CAR_EDIT));             //车辆编辑
-    int FUN_CAR_DELETE = (int)((FUNC_ID_BASE) | (CAR_DELETE));                //车辆删除
+    int FUN_CAR_Add = ((FUNC_ID_BASE) |  (CAR_Add));                //车辆添加
+    int FUN_CAR_EDIT = ((FUNC_ID_BASE) | (CAR_EDIT));             //车辆编辑
+    int FUN_CAR_DELETE = ((FUNC_ID_BASE) | (CAR_DELETE));                //车辆删除
 
-    int FUN_TRAILER_Add = (int)((FUNC_ID_BASE) |  (TRAILER_Add));                //挂车添加
-    int FUN_TRAILER_EDIT = (int)((FUNC_ID_BASE) | (TRAILER_EDIT));             //挂车编辑
-    int FUN_TRAILER_DELETE = (int)((FUNC_ID_BASE) | (TRAILER_DELETE));                //挂车删除
+    int FUN_TRAILER_Add = ((FUNC_ID_BASE) |  (TRAILER_Add));                //挂车添加
+    int FUN_TRAILER_EDIT = ((FUNC_ID_BASE) | (TRAILER_EDIT));             //挂车编辑
+    int FUN_TRAILER_DELETE = ((FUNC_ID_BASE) | (TRAILER_DELETE));                //挂车删除
 
-    int FUN_SUPERCARGO_Add = (int)((FUNC_ID_BASE) |  (SUPERCARGO_Add));                //押运员添加
-    int FUN_SUPERCARGO_EDIT = (int)((FUNC_ID_BASE) | (SUPERCARGO_EDIT));             //押运员编辑
-    int FUN_SUPERCARGO_DELETE = (int)((FUNC_ID_BASE) | (SUPERCARGO_DELETE));                //押运员删除
+    int FUN_SUPERCARGO_Add = ((FUNC_ID_BASE) |  (SUPERCARGO_Add));                //押运员添加
+    int FUN_SUPERCARGO_EDIT = ((FUNC_ID_BASE) | (SUPERCARGO_EDIT));             //押运员编辑
+    int FUN_SUPERCARGO_DELETE = ((FUNC_ID_BASE) | (SUPERCARGO_DELETE));                //押运员删除
 
-    int FUN_YUNLI_Add = (int)((FUNC_ID_BASE) |  (YUNLI_Add));                //运力添加
-    int FUN_YUNLI_EDIT = (int)((FUNC_ID_BASE) | (YUNLI_EDIT));             //运力编辑
-    int FUN_YUNLI_DELETE = (int)((FUNC_ID_BASE) | (YUNLI_DELETE));                //运力删除
+    int FUN_YUNLI_Add = ((FUNC_ID_BASE) |  (YUNLI_Add));                //运力添加
+    int FUN_YUNLI_EDIT = ((FUNC_ID_BASE) | (YUNLI_EDIT));             //运力编辑
+    int FUN_YUNLI_DELETE = ((FUNC_ID_BASE) | (YUNLI_DELETE));                //运力删除
 
-    int FUN_DRIVER_Add = (int)((FUNC_ID_BASE) |  (DRIVER_Add));                //司机添加
-    int FUN_DRIVER_EDIT = (int)((FUNC_ID_BASE) | (DRIVER_EDIT));             //司机编辑
-    int FUN_DRIVER_DELETE = (int)((FUNC_ID_BASE) | (DRIVER_DELETE));                //司机删除
+    int FUN_DRIVER_Add = ((FUNC_ID_BASE) |  (DRIVER_Add));                //司机添加
+    int FUN_DRIVER_EDIT = ((FUNC_ID_BASE) | (DRIVER_EDIT));             //司机编辑
+    int FUN_DRIVER_DELETE = ((FUNC_ID_BASE) | (DRIVER_DELETE));                //司机删除
 
-    int FUN_ELE_CONTRACT_EDITE = (int)((FUNC_ID_BASE) | (TRANS_ELE_CONTRACT_EDITE));                //电子合同编辑
-    int FUN_DRIVER_REPORT_CAR = (int)((FUNC_ID_BASE) | (TRANS_DRIVER_REPORT_CAR));                //司机申报车辆列表
-    int FUN_SCHEDULER_LIST = (int)((FUNC_ID_BASE) | (TRANS_SCHEDULER_LIST));              //调度list列表
-    int FUN_DEL_SCHEDULER = (int)((FUNC_ID_BASE) | (TRANS_DEL_SCHEDULER));              //删除调度
-    int FUN_ADD_SCHEDULER = (int)((FUNC_ID_BASE) | (TRANS_ADD_SCHEDULER));              //添加调度
+    int FUN_ELE_CONTRACT_EDITE = ((FUNC_ID_BASE) | (TRANS_ELE_CONTRACT_EDITE));                //电子合同编辑
+    int FUN_DRIVER_REPORT_CAR = ((FUNC_ID_BASE) | (TRANS_DRIVER_REPORT_CAR));                //司机申报车辆列表
+    int FUN_SCHEDULER_LIST = ((FUNC_ID_BASE) | (TRANS_SCHEDULER_LIST));              //调度list列表
+    int FUN_DEL_SCHEDULER = ((FUNC_ID_BASE) | (TRANS_DEL_SCHEDULER));              //删除调度
+    int FUN_ADD_SCHEDULER = ((FUNC_ID_BASE) | (TRANS_ADD_SCHEDULER));              //添加调度
     /**
      * The request id uses FLT_DRIVER_SIGN_IN (0x42), while the push below uses
      * TRANS_DRIVER_SIGN_IN (0x4C).
      */
-    int FUN_DRIVER_SIGN_IN = (int)((FUNC_ID_BASE) | (FLT_DRIVER_SIGN_IN));
-    int NOTI_SIGNIN_PUSH = (int)((FUNC_ID_BASE) | (TRANS_DRIVER_SIGN_IN));
-    int NOTI_DRIVER_CAR_SURE_PUSH = (int)((FUNC_ID_BASE) | (TRANS_DRIVER_CAR_SURE_PUSH));       //司机报运单通知
+    int FUN_DRIVER_SIGN_IN = ((FUNC_ID_BASE) | (FLT_DRIVER_SIGN_IN));
+    int NOTI_SIGNIN_PUSH = ((FUNC_ID_BASE) | (TRANS_DRIVER_SIGN_IN));
+    int NOTI_DRIVER_CAR_SURE_PUSH = ((FUNC_ID_BASE) | (TRANS_DRIVER_CAR_SURE_PUSH));       //司机报运单通知
 
 
 
 
 
 
-    int NOTI_CAR_SURE_PUSH = (int)((FUNC_ID_BASE) | (TRANS_CAR_SURE_PUSH));
-    int NOTI_TRANSPORT_SURE_PUSH = (int)((FUNC_ID_BASE) | (TRANS_TRANSPORT_SURE_PUSH));
-    int NOTI_MANIFEST_PUSH = (int)((FUNC_ID_BASE) | (TRANS_MANIFEST_PUSH));
-    int NOTI_MYGOODS_PUSH = (int)((FUNC_ID_BASE) | (TRANS_MYGOODS_PUSH));                //车辆状态变化
-    int NOTI_PRICE_NO_TAKE = (int)((FUNC_ID_BASE) | (PRICE_NO_TAKE));                //车辆运单不接通知
+    int NOTI_CAR_SURE_PUSH = ((FUNC_ID_BASE) | (TRANS_CAR_SURE_PUSH));
+    int NOTI_TRANSPORT_SURE_PUSH = ((FUNC_ID_BASE) | (TRANS_TRANSPORT_SURE_PUSH));
+    int NOTI_MANIFEST_PUSH = ((FUNC_ID_BASE) | (TRANS_MANIFEST_PUSH));
+    int NOTI_MYGOODS_PUSH = ((FUNC_ID_BASE) | (TRANS_MYGOODS_PUSH));                //车辆状态变化
+    int NOTI_PRICE_NO_TAKE = ((FUNC_ID_BASE) | (PRICE_NO_TAKE));                //车辆运单不接通知
 
 
     //消息类通知的命令字位于第二字节
-    int NOTI_MSG_PUSH_COUNT_NOTIFY = (int)((FUNC_ID_BASE) | (TRANS_MSG_PUSH_COUNT << 8));
+    int NOTI_MSG_PUSH_COUNT_NOTIFY = ((FUNC_ID_BASE) | (TRANS_MSG_PUSH_COUNT << 8));
     /**
      * 0x35000000 | (0x05 << 8) = 0x35000500. Shifted ids never equal low-byte ids: 0x02 gives
      * 0x35000200, not 0x35000002.
      */
-    int NOTI_NEW_MSG_PUSH_FLAG = (int)((FUNC_ID_BASE) | (TRANS_NEW_MSG_PUSH_FLAG << 8));
+    int NOTI_NEW_MSG_PUSH_FLAG = ((FUNC_ID_BASE) | (TRANS_NEW_MSG_PUSH_FLAG << 8));
 
     /**
      * Low byte, not shifted: 0x35000061.
      */
-    int NOTI_CAR_FULL = (int)((FUNC_ID_BASE) | (CAR_FULL_PUSH));
+    int NOTI_CAR_FULL = ((FUNC_ID_BASE) | (CAR_FULL_PUSH));
 
     /**
      * Shifted like the message pushes: 0x35000100, which is distinct from the low-byte id
      * 0x35000001.
      */
-    int NOTI_WAYBILL_PUSH_FLAG = (int)((FUNC_ID_BASE) | (TRANS_WAYBILL_PUSH_FLAG << 8));
-    int NOTI_WAYBILL_PUSH_CLEAR = (int)((FUNC_ID_BASE) | (TRANS_WAYBILL_PUSH_CLEAR << 8));
+    int NOTI_WAYBILL_PUSH_FLAG = ((FUNC_ID_BASE) | (TRANS_WAYBILL_PUSH_FLAG << 8));
+    int NOTI_WAYBILL_PUSH_CLEAR = ((FUNC_ID_BASE) | (TRANS_WAYBILL_PUSH_CLEAR << 8));
 
-    int NOTI_WAYBILL_TRUCK_NUM_NOTIFY = (int)((FUNC_ID_BASE) | (TRANS_WAYBILL_TRUCK_NUM_NOTIFY << 8));
+    int NOTI_WAYBILL_TRUCK_NUM_NOTIFY = ((FUNC_ID_BASE) | (TRANS_WAYBILL_TRUCK_NUM_NOTIFY << 8));
 
-    int NOTI_OPEN_ACCOUNT_SUCCESS_PUSH = (int)((FUNC_ID_BASE) | (TRANS_OPEN_ACCOUNT_SUCCESS_PUSH));
+    int NOTI_OPEN_ACCOUNT_SUCCESS_PUSH = ((FUNC_ID_BASE) | (TRANS_OPEN_ACCOUNT_SUCCESS_PUSH));
 
     /**
      * The suffix is not the value. NUMBER_70 is 0x6A (106), and from NUMBER_76 on the values jump

@@ -427,7 +427,7 @@ public class TransportParser {
      */
     public static Long checkTime(long time) {
         if (time < 10000000000l) {    //  单位改为毫秒
-            return (long) (time * 1000);
+            return time * 1000;
         }
 
         return time;
