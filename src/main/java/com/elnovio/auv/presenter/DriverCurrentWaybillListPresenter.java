@@ -222,8 +222,7 @@ public class DriverCurrentWaybillListPresenter extends BaseAbsPresenter<DriverCu
     public boolean isGuideFinished() {
         // The default false means a user with no stored entry counts as not finished. The cast to
         // Boolean relies on onGuideFinish having stored a boolean under this key.
-        boolean guideFinished = (Boolean) SPUtils.get(YueyunClient.getSelfId() + "-DRIVERGUIDE", false);
-        return guideFinished;
+        return (Boolean) SPUtils.get(YueyunClient.getSelfId() + "-DRIVERGUIDE", false);
     }
 
     @Override

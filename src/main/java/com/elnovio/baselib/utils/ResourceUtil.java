@@ -494,8 +494,7 @@ public class ResourceUtil {
      */
     public static String formatFloat(float money) {
         DecimalFormat decim = new DecimalFormat("0.00");
-        String result = decim.format(money);
-        return result;
+        return decim.format(money);
     }
 
     /**

@@ -35,7 +35,6 @@ public class ChatBuffer{
 	public String toString() {
 		// No separator goes before "content", so chatto "12" and content "hi" print as "chatto =
 		// 12content = hi".
-		String msg = "chatto = "+chatto +"content = "+content;
-		return msg;
+		return "chatto = "+chatto +"content = "+content;
 	}
 }

@@ -200,8 +200,7 @@ public class LoginActivity extends BaseActivity  {
         }
         @Override
         public Fragment getItem(int position) {
-            Fragment fragment = mFragments.get(position);
-            return fragment;
+            return mFragments.get(position);
         }
     }
 }

@@ -216,24 +216,21 @@ public abstract class BaseServiceShare {
 
     public INotifyCallBack justGetCallback(String msgId) {
         synchronized (lock) {
-            INotifyCallBack calllback = this.callbacks.get(msgId);
-            return calllback;
+            return this.callbacks.get(msgId);
         }
     }
 
     public Object justGetParam(String msgId) {
         synchronized (lock) {
             YLog.d("jdoe", "justGetParam msgId:" + msgId);
-            Object o = this.reqObjs.get(msgId);
-            return o;
+            return this.reqObjs.get(msgId);
         }
     }
 
     public RequestParam justGetReqParam(String msgId) {
         synchronized (lock) {
             YLog.d("jdoe", "justGetReqParam msgId:" + msgId);
-            RequestParam o = this.reqParams.get(msgId);
-            return o;
+            return this.reqParams.get(msgId);
         }
     }
 

@@ -116,8 +116,7 @@ public class FleetCommonModuleServiceProcess extends BaseServiceProcess implemen
             @Override
             public Object onSuccess() {
                 // onSuccess returns the parsed list as the handler's result.
-                ArrayList<LocationBean> locationBeans = TruckLocationsParser.parserTruckLocations(sharedRspParam.getParam());
-                return locationBeans;
+                return TruckLocationsParser.parserTruckLocations(sharedRspParam.getParam());
             }
         });
     }

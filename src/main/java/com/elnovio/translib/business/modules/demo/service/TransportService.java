@@ -405,8 +405,7 @@ public final class TransportService extends BaseService implements TransportDefi
     public boolean isGuideFinished() {
         // The stored value must be a Boolean. The default false is used until onGuideFinish has
         // run for this user id.
-        boolean guideFinished = (Boolean) SPUtils.get(YueyunClient.getSelfId() + "-DRIVERGUIDE", false);
-        return guideFinished;
+        return (Boolean) SPUtils.get(YueyunClient.getSelfId() + "-DRIVERGUIDE", false);
     }
 
     /**
@@ -415,8 +414,7 @@ public final class TransportService extends BaseService implements TransportDefi
      */
     @Override
     public boolean isCurrentDriver() {
-        boolean isCurrentDriver = (Boolean) SPUtils.get(YueyunClient.getSelfId() + "-CURRENT_DRIVER", false);
-        return isCurrentDriver;
+        return (Boolean) SPUtils.get(YueyunClient.getSelfId() + "-CURRENT_DRIVER", false);
     }
 
     /**

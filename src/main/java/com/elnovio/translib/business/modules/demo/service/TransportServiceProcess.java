@@ -403,8 +403,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle() {
                 @Override
                 public Object onSuccess() {
-                    List<WaybillDetailTruckListBean> truckBillList = WaybillTruckListParser.parseWaybillTruckList(waybillId, sharedRspParam.getParam());
-                    return truckBillList;
+                    return WaybillTruckListParser.parseWaybillTruckList(waybillId, sharedRspParam.getParam());
                 }
             });
         }
@@ -418,8 +417,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle() {
                 @Override
                 public Object onSuccess() {
-                    List<WaybillDetailTruckListBean> truckBillList = WaybillTruckListParser.parseConfirmWaybillTruckList( sharedRspParam.getParam());
-                    return truckBillList;
+                    return WaybillTruckListParser.parseConfirmWaybillTruckList( sharedRspParam.getParam());
                 }
             });
         }
@@ -435,8 +433,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
 
                 @Override
                 public List<WaybillListBean> onSuccess() {
-                    List<WaybillListBean> waybillList = WaybillListParser.parseWaybillList(sharedRspParam.getParam());
-                    return waybillList;
+                    return WaybillListParser.parseWaybillList(sharedRspParam.getParam());
                 }
             });
         }
@@ -452,8 +449,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
 
                 @Override
                 public BaseBean onSuccess() {
-                    BaseBean baseBean = FastJsonUtils.getJsonToBean(sharedRspParam.getParam(), BaseBean.class);
-                    return baseBean;
+                    return FastJsonUtils.getJsonToBean(sharedRspParam.getParam(), BaseBean.class);
                 }
             });
         }
@@ -496,8 +492,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
 
                 @Override
                 public ContractViewRes onSuccess() {
-                    ContractViewRes baseBean = FastJsonUtils.getJsonToBean(sharedRspParam.getParam(), ContractViewRes.class);
-                    return baseBean;
+                    return FastJsonUtils.getJsonToBean(sharedRspParam.getParam(), ContractViewRes.class);
                 }
             });
         }
@@ -546,8 +541,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
 
                 @Override
                 public BaseBean onSuccess() {
-                    BaseBean baseBean = FastJsonUtils.getJsonToBean(sharedRspParam.getParam(), BaseBean.class);
-                    return baseBean;
+                    return FastJsonUtils.getJsonToBean(sharedRspParam.getParam(), BaseBean.class);
                 }
             });
         }
@@ -569,8 +563,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
 
                     @Override
                     public TruckBillBean onSuccess() {
-                        TruckBillBean truckBillBean = GetPoundInfoParser.parsePoundInfo(truckbillId, sharedRspParam.getParam());
-                        return truckBillBean;
+                        return GetPoundInfoParser.parsePoundInfo(truckbillId, sharedRspParam.getParam());
                     }
 
                     // A failed response yields null here instead of the base RspHandle failure
@@ -660,8 +653,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
 
                 @Override
                 public List<EmergancyReportBean> onSuccess() {
-                    List<EmergancyReportBean> reportBeanList = TransportParser.paserEmergancy(sharedRspParam.getParam());
-                    return reportBeanList;
+                    return TransportParser.paserEmergancy(sharedRspParam.getParam());
                 }
             });
         }
@@ -680,8 +672,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
 
                 @Override
                 public WaybillDetail onSuccess() {
-                    WaybillDetail waybillDetail = WaybillDetailParser.parseWaybillDetail(waybillId, sharedRspParam.getParam());
-                    return waybillDetail;
+                    return WaybillDetailParser.parseWaybillDetail(waybillId, sharedRspParam.getParam());
                 }
             });
         }
@@ -702,8 +693,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
 
                     @Override
                     public WaybillBean onSuccess() {
-                        WaybillBean waybill = WaybillDetailParser.parseWaybillDetail2(waybillId, sharedRspParam.getParam());
-                        return waybill;
+                        return WaybillDetailParser.parseWaybillDetail2(waybillId, sharedRspParam.getParam());
                     }
                 });
             }
@@ -763,8 +753,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
                     // whatever its content.
                     SPUtils.put(YueyunClient.getSelfId() + "MYGOODS_PUSH", 0);
                     notifyUI(889192481, 0);
-                    List<ManifestOfferBean> beans = MyOfferListParser.parseMyOfferList(sharedRspParam.getParam());
-                    return beans;
+                    return MyOfferListParser.parseMyOfferList(sharedRspParam.getParam());
                 }
             });
         }
@@ -1175,8 +1164,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<List<Scheduler>>() {
                 @Override
                 public List<Scheduler> onSuccess() {
-                    List<Scheduler> schedulerList = SchedulerListParser.parseSchedulerList(sharedRspParam.getParam());
-                    return schedulerList;
+                    return SchedulerListParser.parseSchedulerList(sharedRspParam.getParam());
                 }
             });
         }
@@ -1233,8 +1221,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<List<WaybillBean>>() {
                 @Override
                 public List<WaybillBean> onSuccess() {
-                    List<WaybillBean> schedulerList = FleetAccListParser.parseFleetAccList(sharedRspParam.getParam());
-                    return schedulerList;
+                    return FleetAccListParser.parseFleetAccList(sharedRspParam.getParam());
                 }
             });
         }
@@ -1249,8 +1236,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<String>() {
                 @Override
                 public String onSuccess() {
-                    String remark = FleetAccRemarkParser.parseFleetAccRemark(sharedRspParam.getParam());
-                    return remark;
+                    return FleetAccRemarkParser.parseFleetAccRemark(sharedRspParam.getParam());
                 }
             });
         }
@@ -1266,8 +1252,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<List<TruckBillBean>>() {
                 @Override
                 public List<TruckBillBean> onSuccess() {
-                    List<TruckBillBean> truckBeans = FleetAccTruckListParser.parseFleetAccTruckList(accId, sharedRspParam.getParam());
-                    return truckBeans;
+                    return FleetAccTruckListParser.parseFleetAccTruckList(accId, sharedRspParam.getParam());
                 }
             });
         }
@@ -1335,8 +1320,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
 
                     @Override
                     public WaybillAccBean onSuccess() {
-                        WaybillAccBean waybillAccBean = FleetAccDetailParser.parseFleetAccDetail(waybillId, sharedRspParam.getParam());
-                        return waybillAccBean;
+                        return FleetAccDetailParser.parseFleetAccDetail(waybillId, sharedRspParam.getParam());
                     }
                 });
             }
@@ -1358,8 +1342,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
 
                     @Override
                     public ReceiptBean onSuccess() {
-                        ReceiptBean receiptBean = AccReceiptParser.parseAccReceipt(accId, sharedRspParam.getParam());
-                        return receiptBean;
+                        return AccReceiptParser.parseAccReceipt(accId, sharedRspParam.getParam());
                     }
                 });
             }
@@ -1403,8 +1386,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
                 commonHandle(sharedRspParam, new RspHandle<List<EleContractBean>>() {
                     @Override
                     public List<EleContractBean> onSuccess() {
-                        List<EleContractBean> list = EleAccDetailParser.parseEleList(sharedRspParam.getParam());
-                        return list;
+                        return EleAccDetailParser.parseEleList(sharedRspParam.getParam());
                     }
                 });
             }
@@ -1439,8 +1421,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
                 commonHandle(sharedRspParam, new RspHandle<List<ReviewerBean>>() {
                     @Override
                     public List<ReviewerBean> onSuccess() {
-                        List<ReviewerBean> list = EleAccDetailParser.parseReviewerList(sharedRspParam.getParam());
-                        return list;
+                        return EleAccDetailParser.parseReviewerList(sharedRspParam.getParam());
                     }
                 });
             }
@@ -1455,8 +1436,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<ReviewerBean>() {
                 @Override
                 public ReviewerBean onSuccess() {
-                    ReviewerBean bean = EleAccDetailParser.parseReviewerDetail(sharedRspParam.getParam());
-                    return bean;
+                    return EleAccDetailParser.parseReviewerDetail(sharedRspParam.getParam());
                 }
             });
         }
@@ -1470,8 +1450,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<List<OperatorBean>>() {
                 @Override
                 public List<OperatorBean> onSuccess() {
-                    List<OperatorBean> list = EleAccDetailParser.parseOperatorList(sharedRspParam.getParam());
-                    return list;
+                    return EleAccDetailParser.parseOperatorList(sharedRspParam.getParam());
                 }
             });
         }
@@ -1485,8 +1464,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<OperatorBean>() {
                 @Override
                 public OperatorBean onSuccess() {
-                    OperatorBean bean = EleAccDetailParser.parseOperatorDetail(sharedRspParam.getParam());
-                    return bean;
+                    return EleAccDetailParser.parseOperatorDetail(sharedRspParam.getParam());
                 }
             });
         }
@@ -1517,8 +1495,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<ElcCreateBean>() {
                 @Override
                 public ElcCreateBean onSuccess() {
-                    ElcCreateBean bean = EleAccDetailParser.parseElcCreateDetail(sharedRspParam.getParam());
-                    return bean;
+                    return EleAccDetailParser.parseElcCreateDetail(sharedRspParam.getParam());
                 }
             });
         }
@@ -1532,8 +1509,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<ElcCreateBean>() {
                 @Override
                 public ElcCreateBean onSuccess() {
-                    ElcCreateBean bean = EleAccDetailParser.parseElcCreateDetail(sharedRspParam.getParam());
-                    return bean;
+                    return EleAccDetailParser.parseElcCreateDetail(sharedRspParam.getParam());
                 }
             });
         }
@@ -1547,8 +1523,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<List<BankCardBean>>() {
                 @Override
                 public List<BankCardBean> onSuccess() {
-                    List<BankCardBean> data = BankcardListParser.parseBankcardList(sharedRspParam.getParam());
-                    return data;
+                    return BankcardListParser.parseBankcardList(sharedRspParam.getParam());
                 }
             });
         }
@@ -1669,8 +1644,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle() {
                 @Override
                 public Object onSuccess() {
-                    String errDesc = AccErrRemarkParser.parseAccErrRemark(sharedRspParam.getParam());
-                    return errDesc;
+                    return AccErrRemarkParser.parseAccErrRemark(sharedRspParam.getParam());
                 }
 
             });
@@ -1778,8 +1752,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<CarInfo>() {
                 @Override
                 public CarInfo onSuccess() {
-                    CarInfo carInfo = TransportParser.parseCarDetail(sharedRspParam.getParam());
-                    return carInfo;
+                    return TransportParser.parseCarDetail(sharedRspParam.getParam());
                 }
             });
         }
@@ -1794,8 +1767,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<List<TrailerListBean>>() {
                 @Override
                 public List<TrailerListBean> onSuccess() {
-                    List<TrailerListBean> list = TransportParser.parseTrailerList(sharedRspParam.getParam());
-                    return list;
+                    return TransportParser.parseTrailerList(sharedRspParam.getParam());
                 }
             });
         }
@@ -1873,8 +1845,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<TrailerInfo>() {
                 @Override
                 public TrailerInfo onSuccess() {
-                    TrailerInfo trailerInfo = TransportParser.parseTrailerDetail(sharedRspParam.getParam());
-                    return trailerInfo;
+                    return TransportParser.parseTrailerDetail(sharedRspParam.getParam());
                 }
             });
         }
@@ -1978,8 +1949,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<DriverInfo>() {
                 @Override
                 public DriverInfo onSuccess() {
-                    DriverInfo driverInfo = TransportParser.parseDriverDetail(sharedRspParam.getParam());
-                    return driverInfo;
+                    return TransportParser.parseDriverDetail(sharedRspParam.getParam());
                 }
             });
         }
@@ -1994,8 +1964,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<List<SupercargoListBean>>() {
                 @Override
                 public List<SupercargoListBean> onSuccess() {
-                    List<SupercargoListBean> list = TransportParser.parseSupercargoList(sharedRspParam.getParam());
-                    return list;
+                    return TransportParser.parseSupercargoList(sharedRspParam.getParam());
                 }
             });
         }
@@ -2072,8 +2041,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<SupercargoInfo>() {
                 @Override
                 public SupercargoInfo onSuccess() {
-                    SupercargoInfo driverInfo = TransportParser.parseSupercargoDetail(sharedRspParam.getParam());
-                    return driverInfo;
+                    return TransportParser.parseSupercargoDetail(sharedRspParam.getParam());
                 }
             });
         }
@@ -2089,8 +2057,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<List<TransportCapabilityListBean>>() {
                 @Override
                 public List<TransportCapabilityListBean> onSuccess() {
-                    List<TransportCapabilityListBean> list = TransportParser.parseTransportCapabilityList(sharedRspParam.getParam());
-                    return list;
+                    return TransportParser.parseTransportCapabilityList(sharedRspParam.getParam());
                 }
             });
         }
@@ -2238,8 +2205,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<List<TruckBillBean>>() {
                 @Override
                 public List<TruckBillBean> onSuccess() {
-                    List<TruckBillBean> result = DriverbillListParser.parserDriverbillList(sharedRspParam.getParam());
-                    return result;
+                    return DriverbillListParser.parserDriverbillList(sharedRspParam.getParam());
                 }
             });
         }
@@ -2253,8 +2219,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
 
             @Override
             public TruckbillPoundBean onSuccess() {
-                TruckbillPoundBean result = DriverBillDetailParser.parserDriverBillDetail(truckbillId, sharedRspParam.getParam());
-                return result;
+                return DriverBillDetailParser.parserDriverBillDetail(truckbillId, sharedRspParam.getParam());
             }
         });
     }
@@ -2310,8 +2275,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
                 public Object onSuccess() {
                     // The id is read from the saved request value only once the response
                     // succeeded, and it must be an Integer.
-                    int id = (int) getParam(sharedRspParam.getMsgId());
-                    return id;
+                    return (int) getParam(sharedRspParam.getMsgId());
                 }
             });
         }
@@ -2414,8 +2378,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<List<WaybillChildBean>>() {
                 @Override
                 public List<WaybillChildBean> onSuccess() {
-                    List<WaybillChildBean> billChildList = WaybillTruckListParser.parseWaybillChild(waybillId,sharedRspParam.getParam());
-                    return billChildList;
+                    return WaybillTruckListParser.parseWaybillChild(waybillId,sharedRspParam.getParam());
                 }
             });
         }
@@ -2448,8 +2411,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<List<WaybillAccListBean>>() {
                 @Override
                 public List<WaybillAccListBean> onSuccess() {
-                    List<WaybillAccListBean> list = WaybillTruckListParser.parseWaybillAccList(sharedRspParam.getParam());
-                    return list;
+                    return WaybillTruckListParser.parseWaybillAccList(sharedRspParam.getParam());
                 }
             });
         }
@@ -2463,8 +2425,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<List<WaybillAccTruckListBean>>() {
                 @Override
                 public List<WaybillAccTruckListBean> onSuccess() {
-                    List<WaybillAccTruckListBean> list = WaybillTruckListParser.parseWaybillAccTruckList(sharedRspParam.getParam());
-                    return list;
+                    return WaybillTruckListParser.parseWaybillAccTruckList(sharedRspParam.getParam());
                 }
             });
         }
@@ -2478,8 +2439,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<WaybillAccDetail>() {
                 @Override
                 public WaybillAccDetail onSuccess() {
-                    WaybillAccDetail bean = WaybillTruckListParser.parseWaybillAccDetail(sharedRspParam.getParam());
-                    return bean;
+                    return WaybillTruckListParser.parseWaybillAccDetail(sharedRspParam.getParam());
                 }
             });
         }
@@ -2493,8 +2453,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<Integer>() {
                 @Override
                 public Integer onSuccess() {
-                    int groupId = WaybillTruckListParser.parseGroupCreate(sharedRspParam.getParam());
-                    return groupId;
+                    return WaybillTruckListParser.parseGroupCreate(sharedRspParam.getParam());
                 }
             });
         }
@@ -2508,8 +2467,7 @@ public class TransportServiceProcess extends BaseServiceProcess implements Trans
             commonHandle(sharedRspParam, new RspHandle<List<GroupMember>>() {
                 @Override
                 public List<GroupMember> onSuccess() {
-                    List<GroupMember> list = WaybillTruckListParser.parseGroupMember(sharedRspParam.getParam());
-                    return list;
+                    return WaybillTruckListParser.parseGroupMember(sharedRspParam.getParam());
                 }
             });
         }
