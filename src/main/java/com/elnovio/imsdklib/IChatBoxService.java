@@ -15,12 +15,12 @@ public interface IChatBoxService {
     void queryChatBoxWithoutStatus(List<ChatBox> characters, int getChatPageCnt);
     int queryChatBoxUnReadCount();
     void delChatBoxById(String groupId, int chatType);
-    void updateChatTitle(String chatId, int chatType, int num);
+    void updateChatTitle(String nickname, int chatId, int chatType);
     void updateChatWaybill(String chatId, int chatType, String waybillName);
     void updateChatWaybill2(String chatId, String waybillName);
 
     //chatBox top and topTimestamp
-    void updateTopTimestamp(String groupId,String topTimestamp);
+    void updateTopTimestamp(String topTimestamp, String chatId);
     boolean isChatTop(String chatId, int Type);
 
     //chatBox nobother

@@ -97,17 +97,17 @@ public interface IChatBoxTable extends IBaseDao {
     void updateChatType(String chatId, int chatType, int newChatType);
 
     //更新置顶
-    void updateTopTimestamp(String chatId, String timestamp);
+    void updateTopTimestamp(String topTimestamp, String chatId);
 
-    void updateTopTimestamp(String chatId, int chatType);
+    void updateTopTimestamp(String topTimestamp, int chatType);
     //更新最新聊天内容
-    void updatechatContent(String chatId, String chatcontent, int messageType, int chatType);
+    void updatechatContent(String content, String chatId, int chatType, int chatMsgType);
 
-    void updateSingleChatTitle(String userId, String nickName);
+    void updateSingleChatTitle(String chatTitle, String chatId);
     //更新群聊天标题
-    void updateGroupChatTitle(String groupId, String topic);
+    void updateGroupChatTitle(String chatTitle, String chatId);
 
-    void updateChatTitle(String chatId, String chatTold, int chatType);
+    void updateChatTitle(String chatTitle, String chatId, int chatType);
     //更新会议状态
     void updateMeetingStatus(String chatId, int status);
 

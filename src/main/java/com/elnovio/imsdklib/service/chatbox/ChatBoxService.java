@@ -57,8 +57,8 @@ class ChatBoxService implements IChatBoxService {
     }
 
     @Override
-    public void updateTopTimestamp(String s, String chatId) {
-        ImTableManager.getChatBoxTable().updateTopTimestamp(s,chatId);
+    public void updateTopTimestamp(String topTimestamp, String chatId) {
+        ImTableManager.getChatBoxTable().updateTopTimestamp(topTimestamp,chatId);
     }
 
     @Override
