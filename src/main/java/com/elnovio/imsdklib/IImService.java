@@ -28,12 +28,12 @@ public interface IImService extends IBaseService, IChatBoxService{
      * Each Reply variant takes the quoted message as repliedMessage. The matching plain variant
      * has no quoted message.
      */
-    void reqSendWordMessageReply(String userId, String message, int chatType, ImMessage repliedMessage, INotifyCallBack callBack);
-    void reqSendWordMessage(String userId, String message, int chatType, INotifyCallBack iNotifyCallBack);
+    void reqSendWordMessageReply(String content, String chatId, int chatType, ImMessage repliedMessage, INotifyCallBack callBack);
+    void reqSendWordMessage(String content, String chatId, int chatType, INotifyCallBack iNotifyCallBack);
     /**
      * Same as the overload above, but the caller also passes an explicit entranceType.
      */
-    void reqSendWordMessage(String userId, String message, int chatType, int entranceType, INotifyCallBack iNotifyCallBack);
+    void reqSendWordMessage(String content, String chatId, int chatType, int waybillId, INotifyCallBack iNotifyCallBack);
 
     void reqSendLocationMessageReply(String userId, String locationInfo, int chatType, ImMessage repliedMessage, INotifyCallBack callBack);
     void reqSendLocationMessage(String userId, String locationInfo, int chatType, INotifyCallBack iNotifyCallBack);
@@ -70,7 +70,7 @@ public interface IImService extends IBaseService, IChatBoxService{
     void queryExportMessages(String chatId, List<ImMessage> imMessages, int limit);
 
     int queryUnreadMessageCount();
-    int queryUnreadMessageCount(int num);
+    int queryUnreadMessageCount(int chatType);
     /**
      * These overloads order their arguments differently. This one takes chatType, then the list.
      * The next takes the list, then chatType.
@@ -87,8 +87,8 @@ public interface IImService extends IBaseService, IChatBoxService{
     void updateMsgStatusByMsgId(String messageId, int status);
     void updateMsgType(String messageId, int msgType);
     void updateMessageContentbyMsgId(String messageId, String content);
-    void updateChatboxContent(String targetId, String content, int chatType, int msgType);
-    void queryChatboxWithoutType(List<ChatBox> characters, int getChatPageCnt);
+    void updateChatboxContent(String content, String chatId, int chatType, int msgType);
+    void queryChatboxWithoutType(List<ChatBox> dest, int withoutType);
 
     ImMessage queryRevokeMessageById(String revokeMsgId);
     /** revokes a sent message under its server id; the answer comes as notification 0x15000016 / 0x15000017 */
@@ -100,9 +100,9 @@ public interface IImService extends IBaseService, IChatBoxService{
      * notices below.
      */
     void updateBeRepliedMsgId(String currentMsgId, String beRepliedMsgId);
-    ImMessage queryBeRepliedMessage(int chatType, long beRepliedMsgId);
+    ImMessage queryBeRepliedMessage(int beRepliedIId, long beRepliedTimestamp);
     //file
-    void asyncDownloadMsgFile(ImMessage imMessage, boolean RD);
+    void asyncDownloadMsgFile(ImMessage imMessage, boolean isThumb);
 
     void queryChatIds(ArrayList<Integer> ids);
 
@@ -115,7 +115,7 @@ public interface IImService extends IBaseService, IChatBoxService{
     int queryAudioPlayStatus(String messageId);
     void updateAudioPlayStatus(String messageId, int playStatus);
 
-    int queryMeetingStatus(String messageId);
+    int queryMeetingStatus(String groupId);
 
     /**
      * 根据id查询cache
@@ -140,13 +140,13 @@ public interface IImService extends IBaseService, IChatBoxService{
     void queryMeetingsByStatus(List<ChatBox> chatBoxList, int status);
 
     //inform reader of messageread
-    void reqInformReadMessage(int type, long beReadMsgId, INotifyCallBack iNotifyCallBack);
+    void reqInformReadMessage(int senderId, long sendTimestamp, INotifyCallBack iNotifyCallBack);
     /**
      * For group chats the unread count is sent along with the id of the last message read.
      */
-    void reqInformReadGroupMessage(int chatType, long beReadMsgId, int unreadMsgCnt, INotifyCallBack iNotifyCallBack);
+    void reqInformReadGroupMessage(int senderId, long sendTimestamp, int groupId, INotifyCallBack iNotifyCallBack);
 
-    void delContentFileId(int fileId);
+    void delContentFileId(int chatId);
     void delAllMessages();
     /**
      * Registration counterpart of getCustomMessageProcess.

@@ -206,7 +206,7 @@ public interface IMessageTable extends IBaseDao {
 
     int queryMessageReceiptStatus(String msgId);
 
-    void delContentFileId(int pageIdx);
+    void delContentFileId(int chatId);
     //更新消息体fileId
     void updateFileId(String msgId, String newContent);
     //更新消息状态通过消息体
