@@ -6,9 +6,9 @@ import com.dravivan.sdklib.yueyunsdk.auth.entities.LoginRecord;
 public interface AuthCallback extends DbTable {
 
     /**
-     * 回调登录结果
+     * 保存登录记录
      */
-    public void saveRecord(String sn, int errCode, boolean sendRefresh);
+    public void saveRecord(String loginId, int userId, boolean autoLogin);
 
     /**
      * 获取登录记录
