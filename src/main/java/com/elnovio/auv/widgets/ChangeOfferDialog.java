@@ -122,4 +122,13 @@ public class ChangeOfferDialog extends Dialog  {
     public void setTvGoodsUnit(String goodsUnit) {
         tvGoodsUnit.setText(goodsUnit);
     }
+
+    /** The truck count typed in the dialog, or 0 when it is not a whole number. */
+    public static int parseCount(String count) {
+        try {
+            return Integer.parseInt(count);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

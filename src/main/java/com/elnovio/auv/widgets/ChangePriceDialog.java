@@ -119,4 +119,13 @@ public class ChangePriceDialog extends Dialog  {
     public void setTvGoodsUnit(String goodsUnit) {
         tvGoodsUnit.setText(goodsUnit);
     }
+
+    /** The price typed in the dialog, or -1 when it is not a number. */
+    public static double parsePrice(String price) {
+        try {
+            return Double.parseDouble(price);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
 }

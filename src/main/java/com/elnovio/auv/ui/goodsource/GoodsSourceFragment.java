@@ -376,7 +376,7 @@ public class GoodsSourceFragment extends LazyFragment implements GoodsSourceCont
                 // must both be above zero before the offer is sent.
                 if (TextUtils.isEmpty(offerCount)) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_transport_num));
-                } else if (parseCount(offerCount) <= 0) {
+                } else if (ChangeOfferDialog.parseCount(offerCount) <= 0) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_correct_num));
                 } else if (TextUtils.isEmpty(offerPrice)) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_transport_price));
@@ -389,14 +389,6 @@ public class GoodsSourceFragment extends LazyFragment implements GoodsSourceCont
             }
         });
         offerDialog.show();
-    }
-
-    private static int parseCount(String value) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override

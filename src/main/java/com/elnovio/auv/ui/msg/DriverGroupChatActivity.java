@@ -229,7 +229,7 @@ public class DriverGroupChatActivity extends BaseChatActivity<ManifestGroupChatP
                     public void onConfirmClick(String content) {
                         if (TextUtils.isEmpty(content)) {
                             ToastUtils.showMessage("请输入修改的价格");
-                        } else if (parsePrice(content) <= 0) {
+                        } else if (ChangePriceDialog.parsePrice(content) <= 0) {
                             ToastUtils.showMessage("请正确输入修改的价格");
                         } else {
                             showProgress("修改中...");
@@ -404,14 +404,6 @@ public class DriverGroupChatActivity extends BaseChatActivity<ManifestGroupChatP
         }
     }
 
-
-    private static double parsePrice(String content) {
-        try {
-            return Double.parseDouble(content);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-    }
 
     private void closeGroup() {
         showProgress(getString(R.string.close_group_ing));

@@ -229,7 +229,7 @@ public class WaybillGroupChatActivity extends BaseChatActivity<ManifestGroupChat
                     public void onConfirmClick(String value) {
                         if (TextUtils.isEmpty(value)) {
                             ToastUtils.showMessage("请输入修改的价格");
-                        } else if (parsePrice(value) <= 0) {
+                        } else if (ChangePriceDialog.parsePrice(value) <= 0) {
                             ToastUtils.showMessage("请正确输入修改的价格");
                         } else {
                             showProgress("修改中...");
@@ -390,14 +390,6 @@ public class WaybillGroupChatActivity extends BaseChatActivity<ManifestGroupChat
         // The result is delivered to the presenter, which must implement INotifyCallBack or this
         // cast fails at runtime.
         GroupManager.getService().reqDisbandGroup(groupId, (INotifyCallBack) mPresenter);
-    }
-
-    private static double parsePrice(String value) {
-        try {
-            return Double.parseDouble(value);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
     }
 
     private void exitGroup() {

@@ -284,7 +284,7 @@ public class QuotePriceListFragment extends LazyFragment implements QuotePriceCo
                 // positive. The request is sent only when all pass.
                 if (TextUtils.isEmpty(offerCount)) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_transport_num));
-                } else if (parseCount(offerCount) <= 0) {
+                } else if (ChangeOfferDialog.parseCount(offerCount) <= 0) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_correct_num));
                 } else if (TextUtils.isEmpty(offerPrice)) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_transport_price));
@@ -298,14 +298,6 @@ public class QuotePriceListFragment extends LazyFragment implements QuotePriceCo
             }
         });
         offerDialog.show();
-    }
-
-    private static int parseCount(String value) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private static double parsePrice(String value) {

@@ -123,13 +123,7 @@ public class ManifestDetailActivity extends XBaseActivity implements ManifestDet
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_transport_num));
                     return;
                 }
-                int carNum;
-                try {
-                    carNum = Integer.parseInt(needCarNum);
-                } catch (NumberFormatException e) {
-                    carNum = 0;
-                }
-                if (carNum <= 0) {
+                if (ChangeOfferDialog.parseCount(needCarNum) <= 0) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_correct_num));
                     return;
                 }

@@ -156,13 +156,7 @@ public class MyManifestQueryDetailActivity extends XBaseActivity implements MyMa
           return;
         }
 
-        int transLong;
-        try {
-          transLong = Integer.parseInt(trans);
-        } catch (NumberFormatException e) {
-          ToastUtils.showMessage(ResourceUtil.getString(R.string.input_correct_num));
-          return;
-        }
+        int transLong = ChangeOfferDialog.parseCount(trans);
 
         if (transLong <= 0) {
           ToastUtils.showMessage(ResourceUtil.getString(R.string.input_correct_num));
