@@ -372,13 +372,15 @@ public class Phone {
             if (!stack.isEmpty() && top().isFinishing()) {
                 Activity done = top();
                 framesHeld(() -> {
-                    stack.pop().pause().stop().destroy();
+                    // as Android orders it: the one below comes back before the finished one stops
+                    ActivityController<? extends Activity> finished = stack.pop().pause();
                     if (!stack.isEmpty()) {
                         if (forResult.remove(done)) {
                             shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                         }
                         stack.peek().restart().resume();
                     }
+                    finished.stop().destroy();
                 });
                 continue;
             }
@@ -416,11 +418,13 @@ public class Phone {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
             framesHeld(() -> {
-                if (!stack.isEmpty() && !home) {
-                    stack.peek().pause().stop();
-                }
+                // as Android orders it: the one below stops once the new one shows
+                ActivityController<? extends Activity> below = !stack.isEmpty() && !home ? stack.peek().pause() : null;
                 background(false);
                 stack.push(Robolectric.buildActivity(type, intent).setup());
+                if (below != null) {
+                    below.stop();
+                }
             });
             out.println("  [" + type.getSimpleName() + "]");
         } catch (ClassNotFoundException e) {
