@@ -3,6 +3,9 @@ package com.elnovio.auv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 
 import java.awt.image.BufferedImage;
 import java.net.URL;
@@ -111,6 +114,16 @@ public class MineJobsTest extends AppSession {
         mine();
         run("tap ll_service_us", "tap ll_service_us", "wait 300");
         assertEquals("FleetProtocolActivity", phone.top().getClass().getSimpleName());
+        // the page's bridge to the server answers the app's own pages only
+        WebView web = phone.top().findViewById(R.id.web_view);
+        Object bridge = shadowOf(web).getJavascriptInterface("app");
+        String request = "{\"md\":53,\"cmd\":83,\"id\":7,\"param\":\"{}\"}";
+        for (String page : new String[]{"http://elsewhere.example/", shadowOf(web).getLastLoadedUrl()}) {
+            shadowOf(web).getWebViewClient().onPageStarted(web, page, null);
+            bridge.getClass().getMethod("request", String.class).invoke(bridge, request);
+            run("wait 1000");
+            assertEquals(page, !page.startsWith("http://elsewhere"), shadowOf(web).getLastLoadedUrl().startsWith("javascript:Callback"));
+        }
         String screen = run("back", "tap ll_phone_us", "until 400-000-0000", "tap dialog_sure_btn");
         assertTrue(screen, screen.contains("outside: android.intent.action.DIAL tel:400-000-0000"));
     }

@@ -2,6 +2,7 @@ package com.elnovio.auv.ui.base;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -17,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.elnovio.auv.R;
+import com.elnovio.auv.util.Constants;
 import com.elnovio.auv.util.KeyboardUtil;
 import com.elnovio.baselib.BaseActivity;
 import com.elnovio.baselib.widget.TitleModule;
@@ -30,6 +32,8 @@ public class FleetProtocolActivity extends BaseActivity {
 
     private String title;
     private String url;
+    /** The page the view is loading or showing; the bridge answers only pages of the app's own server. */
+    private volatile String pageUrl;
     @BindView(R.id.web_progress)
     ProgressBar webProgress;
     @BindView(R.id.web_view)
@@ -88,7 +92,12 @@ public class FleetProtocolActivity extends BaseActivity {
         webSettings.setAppCacheEnabled(true);
         webSettings.setDatabaseEnabled(true);
         webView.addJavascriptInterface(new Protocol(), "app");
-        webView.setWebViewClient(new WebViewClient() {});
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
+            }
+        });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -150,6 +159,9 @@ public class FleetProtocolActivity extends BaseActivity {
         @JavascriptInterface
         public void request(String requestJson) {
             YLog.e("request :" + requestJson);
+            if (pageUrl == null || !pageUrl.startsWith(Constants.BASE_URL)) {
+                return;
+            }
             RequestParams requestParams = gson.fromJson(requestJson, RequestParams.class);
             YLog.e("request param:" + requestParams.toString());
             TransportManager.getTransportService().reqBaseMethod(requestParams.getMd(), requestParams.getCmd(), requestParams.getParam(), new ITransportNotifyCallback.IParamsCallback<UIData>() {
