@@ -72,15 +72,13 @@ final class AuthHandlers {
         return true;
     }
 
-    /** (16,4) {"m":phone}: issues a code, kept for CODE_TTL_MS; there is no SMS, so it is also the reply */
+    /** (16,4) {"m":phone}: issues a code, kept for CODE_TTL_MS; only the text message carries it */
     static void getCode(Request r) {
         String phone = str(r.json(), "m");
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         r.store().codes.put(phone, new Store.Code(code, System.currentTimeMillis() + CODE_TTL_MS));
         Server.log("sms " + phone + " " + code); // the text message, for the phone stand-in to read
-        JsonObject body = new JsonObject();
-        body.addProperty("c", code);
-        r.reply(0, body);
+        r.reply(0, null);
     }
 
     /** (16,1) password login ("l":"1") and auto-login ("l":"2"; "s":"aa" when "w" is a code-login secret) */

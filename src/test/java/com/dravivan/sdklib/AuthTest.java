@@ -23,7 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import stub.device.Phone;
 import stub.server.Client;
 import stub.server.ServerProcess;
 
@@ -90,12 +93,12 @@ public class AuthTest {
     }
 
     @Test
-    public void codeLoginNeedsTheIssuedCode() {
+    public void codeLoginNeedsTheIssuedCode() throws Exception {
         final String[] code = new String[1];
         auth.reqGetCode2(DRIVER, new IAuthCallback.GetCodeCallback() {
             @Override
             public void callbackSucc(String issued) {
-                code[0] = issued;
+                code[0] = "sent";
             }
 
             @Override
@@ -104,7 +107,12 @@ public class AuthTest {
             }
         });
         await(() -> code[0] != null);
-        assertTrue(code[0], code[0].matches("\\d{6}"));
+        assertEquals("sent", code[0]);
+        // the code comes by text message only (the server stand-in logs it)
+        Matcher texted = Pattern.compile("sms " + DRIVER + " (\\d{6})").matcher(Phone.serverLog());
+        while (texted.find()) {
+            code[0] = texted.group(1);
+        }
         String wrong = code[0].equals("000000") ? "111111" : "000000";
         Result refused = new Result();
         auth.reqCodeLogin(DRIVER, wrong, true, true, refused);

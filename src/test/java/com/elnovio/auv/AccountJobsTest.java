@@ -41,8 +41,10 @@ public class AccountJobsTest extends AppSession {
     public void codeLoginTakesTheTextedCodeAndRefusesAWrongOne() throws Exception {
         run("pick vp 1", "type activity_login_fu_et_phone_number " + DISPATCHER,
                 "tap activity_login_fu_tv_get_identify", "until 验证码已发送",
-                "type activity_login_fu_et_identify 12345", "tap activity_login_fu_btn_login");
-        assertEquals("验证码不正确", ShadowToast.getTextOfLatestToast());
+                "type activity_login_fu_et_identify 12345", "tap activity_login_fu_btn_login", "wait 1000");
+        // the app is not given the code: the server refuses a wrong one
+        assertTrue(Phone.serverLog().contains("(18,2) err=259"));
+        assertTrue(phone.top() instanceof LoginActivity);
         run("sms activity_login_fu_et_identify " + DISPATCHER, "tap activity_login_fu_btn_login", "until 报价");
         assertTrue(phone.top() instanceof MainActivity);
     }

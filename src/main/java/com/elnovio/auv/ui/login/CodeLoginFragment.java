@@ -123,7 +123,7 @@ public class CodeLoginFragment extends BaseFragment implements LoginContract.Vie
     }
 
     /**
-     * 登录：验证码须与获取验证码时的手机号和返回的验证码一致
+     * 登录：手机号须与获取验证码时的一致，验证码由服务器校验
      */
     private void login() {
         inputPhoneNumber = etPhoneNumber.getText().toString().trim();
@@ -137,7 +137,7 @@ public class CodeLoginFragment extends BaseFragment implements LoginContract.Vie
                 return;
             }
             String inputCode = etIdentify.getText().toString().trim();
-            if (inputPhoneNumber.equals(getCodeNum) && inputCode.equals(code)) {
+            if (inputPhoneNumber.equals(getCodeNum) && !TextUtils.isEmpty(inputCode)) {
                 if (!isLogin) {
                     isLogin = true;
                     showProgress(loginWait);

@@ -195,7 +195,7 @@ public class ModifyPwdActivity extends BaseActivity implements ModifyPwdContract
         }
 
         String inputCode = etCode.getText().toString().trim();
-        if (!inputPhoneNumber.equals(getCodeNum) || !inputCode.equals(code)) {
+        if (!inputPhoneNumber.equals(getCodeNum) || TextUtils.isEmpty(inputCode)) {
             showTip(toastErorIdentifyNum);
             return;
         }
