@@ -274,11 +274,11 @@ public abstract class BaseChatActivity<P extends BaseChatPresenter> extends MvpB
         // Same string as ACTION_SHARE_TO_CHAT.
         shareToChatReceiverFilter.addAction("android.intent.action.NOTIFY_SHARE_TO_CHAT");
         // From API 33 on, the receiver is registered not exported, so only broadcasts from this
-        // app reach it.
+        // app reach it; before that, only senders holding the app's signature permission do.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(shareToChatReceiver, shareToChatReceiverFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(shareToChatReceiver, shareToChatReceiverFilter);
+            registerReceiver(shareToChatReceiver, shareToChatReceiverFilter, getPackageName() + ".permission.SHARE_TO_CHAT", null);
         }
     }
 
