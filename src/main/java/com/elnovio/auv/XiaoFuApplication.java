@@ -245,7 +245,7 @@ public class XiaoFuApplication extends Application {
     }
 
     /**
-     * Incremented on create and decremented on stop. When it reaches 0, isBackToForeground is set
+     * Incremented on start and decremented on stop. When it reaches 0, isBackToForeground is set
      * to true.
      */
     private int activityAount = 0;
@@ -328,9 +328,6 @@ public class XiaoFuApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                if (activityAount == 0) {
-                }
-                activityAount++;
                 // The button is a square one fifth of the screen width, for example 216 by 216 px
                 // on a 1080 px wide screen, with a 50 dp bottom margin. These params are rebuilt
                 // on every activity create.
@@ -342,6 +339,9 @@ public class XiaoFuApplication extends Application {
 
             @Override
             public void onActivityStarted(Activity activity) {
+                if (activityAount == 0) {
+                }
+                activityAount++;
                 // The report screen itself is never recorded as the current activity, so clicks
                 // keep routing by the screen that opened it.
                 if (!(activity instanceof ActivityEmergencyReport)) {

@@ -105,6 +105,11 @@ public class WaybillJobsTest extends AppSession {
         untilText("报价 480.0");
         run("pick rv_prices 0", "until 车辆信息");
         assertTrue(untilText("浙D8Q905").contains("赵师傅"));
+        // back on the detail, each time its showing is reported again (as when it first opened)
+        Pattern shown = Pattern.compile("\\(52,21\\).*\"d2\":21,");
+        int before = count(shown);
+        run("back", "until WaybillDetailActivity", "pick rv_prices 0", "until 车辆信息", "back", "until WaybillDetailActivity", "wait 1000");
+        assertEquals(before + 2, count(shown));
     }
 
     @Test
@@ -185,6 +190,14 @@ public class WaybillJobsTest extends AppSession {
         Matcher m = Pattern.compile("waybill (\\d+) (\\S+) from offer 7001").matcher(Phone.serverLog());
         assertTrue(m.find());
         return new String[]{m.group(1), m.group(2)};
+    }
+
+    /** How many lines of the server's log match. */
+    private static int count(Pattern line) throws Exception {
+        int n = 0;
+        for (Matcher m = line.matcher(Phone.serverLog()); m.find(); n++) {
+        }
+        return n;
     }
 
     private void home() throws Exception {
