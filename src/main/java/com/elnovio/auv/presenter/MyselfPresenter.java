@@ -8,6 +8,7 @@ import com.elnovio.translib.business.modules.demo.service.TransportService;
 import com.dravivan.sdklib.yueyunsdk.YueyunClient;
 import com.dravivan.sdklib.yueyunsdk.auth.entities.UserBasicBean;
 import com.dravivan.sdklib.yueyunsdk.friend.IFriendCallback;
+import com.dravivan.sdklib.yueyunsdk.friend.entities.UserChangedBean;
 
 /**
  * Loads the current user's profile from two sources: the friend service (reqSelfInfo) and the
@@ -25,6 +26,18 @@ public class MyselfPresenter extends BaseAbsPresenter<MyselfContract.View> imple
     @Override
     protected void initNotify() {
         super.initNotify();
+        // Built here, before registNotify, and unregistered with the same instance.
+        userChangeNotify = new IFriendCallback.UserChangeNotify() {
+            @Override
+            public void notifyUserChanged(UserChangedBean userChangedBean) {
+                // Only the current user's entry is shown here.
+                for (UserBasicBean changedBean : userChangedBean.getChangedBeans()) {
+                    if (checkView() && changedBean.getUserId() == YueyunClient.getSelfId()) {
+                        view.handleSelfInfo(changedBean);
+                    }
+                }
+            }
+        };
     }
 
     @Override
