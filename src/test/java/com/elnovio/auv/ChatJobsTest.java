@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.elnovio.groupsdklib.service.GroupManager;
 import com.lx.lxlib.LXLib;
 
 import org.junit.Before;
@@ -153,6 +154,22 @@ public class ChatJobsTest extends AppSession {
         login(DRIVER, "运输中");
         String screen = run("tap iv_msg", "until DriverGroupChatActivity", "until 运单YD");
         assertTrue(screen, screen.contains("• • •"));
+    }
+
+    @Test
+    public void aGroupIsKeptForEachAccountThatUsesThePhone() throws Exception {
+        String group;
+        try (Client driver = phoneOf(DRIVER)) {
+            group = String.valueOf(group(driver, "两人群", DISPATCHER_UID));
+        }
+        login(DISPATCHER, "报价");
+        run("wait 1000");
+        assertTrue(GroupManager.getService().queryGroup(group) != null);
+        logOut();
+        boot();
+        login(DRIVER, "运输中");
+        run("wait 1000");
+        assertTrue(GroupManager.getService().queryGroup(group) != null);
     }
 
     @Test

@@ -42,17 +42,17 @@ public class GroupTable implements IGroupTable {
     @Override
     public void createTable(SQLiteDatabase db) {
         // Reads use select * and take columns by index 0 to 3, so this column order must stay as
-        // declared. GROUP_ID alone is the primary key, so there is one row per group id across all
-        // accounts.
+        // declared. GROUP_ID and TARGET_USER_ID make the primary key, so each account on the
+        // device keeps its own row for a group.
         String sql = String.format(Locale.getDefault(),
                 "CREATE TABLE IF NOT EXISTS %s (" +
-                        "%s TEXT PRIMARY KEY, " +
+                        "%s TEXT NOT NULL, " +
                         "%s TEXT NOT NULL, " +
                         "%s INTEGER NOT NULL, " +
                         "%s INTEGER," +
-                        "%s INTEGER)",
+                        "%s INTEGER, PRIMARY KEY (%s, %s))",
                 "GroupTable",
-                "GROUP_ID", "GROUP_NAME", "SPONSOR_ID", "GROUP_TYPE", "TARGET_USER_ID");
+                "GROUP_ID", "GROUP_NAME", "SPONSOR_ID", "GROUP_TYPE", "TARGET_USER_ID", "GROUP_ID", "TARGET_USER_ID");
         YLog.d(sql);
         db.execSQL(sql);
     }
