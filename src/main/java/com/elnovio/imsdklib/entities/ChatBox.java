@@ -184,8 +184,9 @@ public class ChatBox implements Comparable, Serializable, IChatBox {
     }
 
     /**
-     * Sort order for the chat list: a box with unread messages goes before one with none;
-     * otherwise the newer timestamp comes first. Any argument that is not a ChatBox compares as
+     * Sort order for the chat list: a pinned box goes first, the later pin first, as the table
+     * orders them; then a box with unread messages goes before one with none; otherwise the newer
+     * timestamp comes first. Any argument that is not a ChatBox compares as
      * greater, giving 1.
      */
     @Override
@@ -194,7 +195,7 @@ public class ChatBox implements Comparable, Serializable, IChatBox {
         if (another instanceof ChatBox) {
             ChatBox rhs = (ChatBox) another;
             if (rhs.getTopTimestamp() != this.getTopTimestamp()) {
-                Long.valueOf(this.getTopTimestamp()).compareTo((rhs.getTopTimestamp()));
+                return Long.valueOf(rhs.getTopTimestamp()).compareTo((this.getTopTimestamp()));
             }
 
             // When both have unread messages, or both have none, the order falls back to
