@@ -45,6 +45,7 @@ public class MessagePackage {
         String fileBody = "";
         try {
             JSONObject jsonObject = new JSONObject();
+            createReplyMsgNode(message, jsonObject);
             jsonObject.put("m", message.getMsgContent());
             jsonObject.put("a", message.getExpressionId());
             jsonObject.put("b", message.getExpressionName());
@@ -53,7 +54,6 @@ public class MessagePackage {
             if(2 == message.getChatType()){
                 jsonObject.put("g", Integer.parseInt(message.getChatId()));
             }
-            createReplyMsgNode(message, jsonObject);
             fileBody = jsonObject.toString();
         } catch (JSONException e) {
             YLog.e(e);
@@ -83,13 +83,13 @@ public class MessagePackage {
         String fileBody = "";
         try {
             JSONObject jsonObject = new JSONObject();
+            createReplyMsgNode(message, jsonObject);
             jsonObject.put("m", message.getMsgContent());
             jsonObject.put("a", message.getExpressionId());
             jsonObject.put("b", message.getExpressionName());
             if(2 == message.getChatType()){
                 jsonObject.put("g", Integer.parseInt(message.getChatId()));
             }
-            createReplyMsgNode(message, jsonObject);
             fileBody = jsonObject.toString();
         } catch (JSONException e) {
             YLog.e(e);
@@ -114,7 +114,8 @@ public class MessagePackage {
 
     /**
      * Adds a nested "a" object only for replies. Both the replied message id and its timestamp are
-     * sent as strings, e.g. {"a":{"i":"7","t":"42"}}.
+     * sent as strings, e.g. {"a":{"i":"7","t":"42"}}. Where "a" holds the message's own file or
+     * expression id, the node is added first and that id is written over it.
      */
     private static void createReplyMsgNode(ImMessage imMessage, JSONObject jsonObject) throws JSONException {
         if(imMessage.isReplyMsg()){
@@ -129,13 +130,13 @@ public class MessagePackage {
         String fileBody = "";
         try {
             JSONObject jsonObject = new JSONObject();
+            createReplyMsgNode(msg, jsonObject);
             jsonObject.put("a", getUploadFileId(msg));
             jsonObject.put("b", msg.getPhotoRadio());
             jsonObject.put("h",msg.getWaybillId());
             if(2 == msg.getChatType()){
                 jsonObject.put("g",Integer.parseInt(msg.getChatId()));
             }
-            createReplyMsgNode(msg, jsonObject);
             fileBody = jsonObject.toString();
         } catch (JSONException e) {
             YLog.e(e);
@@ -159,13 +160,13 @@ public class MessagePackage {
         String fileBody = "";
         try {
             JSONObject jsonObject = new JSONObject();
+            createReplyMsgNode(msg, jsonObject);
             jsonObject.put("a",getUploadFileId(msg));
             jsonObject.put("c",msg.getDuration());
             jsonObject.put("h",msg.getWaybillId());
             if(2 == msg.getChatType()){
                 jsonObject.put("g",Integer.parseInt(msg.getChatId()));
             }
-            createReplyMsgNode(msg, jsonObject);
             fileBody = jsonObject.toString();
         } catch (JSONException e) {
             YLog.e(e);
