@@ -41,7 +41,7 @@ public class DriverBillDetailParser {
                         item.setLoadingDetail(temp.optString("b"));
                         item.setLoadingTime(temp.optLong("c"));
                         item.setLoadTon(temp.optInt("d"));
-                        item.setLoadingPlaceId(object.optString("e"));
+                        item.setLoadingFileId(temp.optString("e"));
                         item.setTypeStatus(temp.optInt("f"));
                         detailList.add(item);
                     }
