@@ -992,7 +992,7 @@ public abstract class BaseChatPresenter<V extends IBaseChatView> extends PhotoPr
                 long beRepliedTimestamp = Long.parseLong(split[2]);
 
                 for (final ImMessage imMessage1 : currentLoadList) {
-                    if (imMessage1.getBeRepliedIid() == beRepliedIId && imMessage1.getBeRepliedTimestamp() == beRepliedTimestamp) {
+                    if (imMessage1.getSenderId() == beRepliedIId && imMessage1.getTimestamp() == beRepliedTimestamp) {
                         // The real id is written into memory at once, and into the store on a pool
                         // thread.
                         msg.setBeRepliedMsgId(imMessage1.getMessageId());
