@@ -2090,8 +2090,9 @@ public final class TransportService extends BaseService implements TransportDefi
         Preconditions.checkString(accountName, "reqAddBankCardImpl", "accountName");
         Preconditions.checkString(cardNum, "reqAddBankCardImpl", "cardNum");
         Preconditions.checkString(openingBankName, "reqAddBankCardImpl", "openingBankName");
-        // The checks in reqAddBankCardImpl still apply to the first argument.
-        reqAddBankCardImpl(cardId, picPath, accountName, cardNum, openingBankName, callback, picId);
+        // The checks in reqAddBankCardImpl still apply to the first argument. A card without a
+        // picture id passes "", so that a new picture still goes out with the modify command.
+        reqAddBankCardImpl(cardId, picPath, accountName, cardNum, openingBankName, callback, picId == null ? "" : picId);
 
     }
 
