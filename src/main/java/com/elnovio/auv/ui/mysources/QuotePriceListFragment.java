@@ -28,6 +28,7 @@ import com.elnovio.auv.ui.mysources.adapter.MyWaybillListAdapter;
 import com.elnovio.auv.ui.mysources.detail.MyManifestQueryDetailActivity;
 import com.elnovio.auv.ui.waybill.WaybillDetailActivity;
 import com.elnovio.auv.widgets.ChangeOfferDialog;
+import com.elnovio.auv.widgets.ChangePriceDialog;
 import com.elnovio.baselib.utils.ResourceUtil;
 import com.elnovio.baselib.utils.ToastUtils;
 import com.elnovio.translib.business.modules.demo.entities.local.CommonUtils;
@@ -288,7 +289,7 @@ public class QuotePriceListFragment extends LazyFragment implements QuotePriceCo
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_correct_num));
                 } else if (TextUtils.isEmpty(offerPrice)) {
                     ToastUtils.showMessage(ResourceUtil.getString(R.string.input_transport_price));
-                } else if (parsePrice(offerPrice) <= 0) {
+                } else if (ChangePriceDialog.parsePrice(offerPrice) <= 0) {
                     ToastUtils.showMessage(getResources().getString(R.string.input_correct_transport_price));
                 } else {
                     String sourceOfferWait = getString(R.string.source_offer_wait);
@@ -298,14 +299,6 @@ public class QuotePriceListFragment extends LazyFragment implements QuotePriceCo
             }
         });
         offerDialog.show();
-    }
-
-    private static double parsePrice(String value) {
-        try {
-            return Double.parseDouble(value);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override
