@@ -610,11 +610,10 @@ public class DriverCurrentWayBillListFragment extends  LazyFragment
     public void handleDriverCurrentBills(List<TruckBillBean> data) {
         YLog.d(TAG, "handleDriverCurrentBills : " + data);
         // The branch is chosen by the page counter before it advances. A first-page response
-        // clears both lists and replaces the data; later pages append. The page advances only when
+        // clears the list and replaces the data; later pages append. The page advances only when
         // data is non-empty: it starts at 1, becomes 2 after a filled first page, and the next
         // load-more asks for page 2.
         if (page == 1) {
-            mBillIdLists.clear();
             driverBeanList.clear();
 
             if (data != null && data.size() > 0) {
@@ -622,7 +621,6 @@ public class DriverCurrentWayBillListFragment extends  LazyFragment
                 page++;
             }
             adapter.setNewData(driverBeanList);
-            reportWaybillId();
         } else {
             if (data != null && data.size() > 0) {
                 driverBeanList.addAll(data);
