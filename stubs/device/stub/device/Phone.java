@@ -772,7 +772,7 @@ public class Phone {
     }
 
     /** The code in the last text to this phone number. */
-    private static String sms(String phone) throws Exception {
+    public static String sms(String phone) throws Exception {
         String log = serverLog();
         int at = log.lastIndexOf(" sms " + phone + " ");
         if (at < 0) {

@@ -23,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import stub.device.Phone;
 import stub.server.Client;
@@ -109,10 +107,8 @@ public class AuthTest {
         await(() -> code[0] != null);
         assertEquals("sent", code[0]);
         // the code comes by text message only (the server stand-in logs it)
-        Matcher texted = Pattern.compile("sms " + DRIVER + " (\\d{6})").matcher(Phone.serverLog());
-        while (texted.find()) {
-            code[0] = texted.group(1);
-        }
+        code[0] = Phone.sms(DRIVER);
+        assertTrue(code[0], code[0].matches("\\d{6}"));
         String wrong = code[0].equals("000000") ? "111111" : "000000";
         Result refused = new Result();
         auth.reqCodeLogin(DRIVER, wrong, true, true, refused);
