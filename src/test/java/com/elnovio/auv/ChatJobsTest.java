@@ -163,13 +163,21 @@ public class ChatJobsTest extends AppSession {
             group = String.valueOf(group(driver, "两人群", DISPATCHER_UID));
         }
         login(DISPATCHER, "报价");
-        run("wait 1000");
-        assertTrue(GroupManager.getService().queryGroup(group) != null);
+        assertTrue(stored(group));
         logOut();
         boot();
         login(DRIVER, "运输中");
-        run("wait 1000");
-        assertTrue(GroupManager.getService().queryGroup(group) != null);
+        assertTrue(stored(group));
+    }
+
+    /** whether the phone stores the group within 15 s: the group list syncs after the login */
+    private boolean stored(String group) throws Exception {
+        for (long until = System.currentTimeMillis() + 15000; System.currentTimeMillis() < until; run("wait 100")) {
+            if (GroupManager.getService().queryGroup(group) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
